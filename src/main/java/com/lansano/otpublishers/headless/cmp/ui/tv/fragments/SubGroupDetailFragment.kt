@@ -1,0 +1,1094 @@
+package com.lansano.otpublishers.headless.cmp.ui.tv.fragments
+
+import android.app.Dialog
+import android.app.UiModeManager
+import android.content.Context
+import android.content.res.ColorStateList
+import android.content.res.Configuration
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.view.ViewCompat
+import androidx.core.widget.CompoundButtonCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.lansano.otpublishers.headless.R
+import com.lansano.otpublishers.headless.UI.Helper.h
+import org.json.JSONException
+import org.json.JSONObject
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.Objects
+
+class SubGroupDetailFragment : BottomSheetDialogFragment(),
+    com.lansano.otpublishers.headless.cmp.ui.tv.adapters.c.a, View.OnKeyListener,
+    View.OnFocusChangeListener {
+
+    companion object {
+        const val ZERO = 0
+        private const val TAG_UI_EVENTS = "OneTrust"
+        private const val TAG_CMP = "TVPCDetail"
+        private const val ERROR_LISTENER_NULL =
+            "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks."
+        private const val OTP_CREATE_DIALOG_NAME = "OT_PConCreateDialog"
+        private const val OT_SDK_LIST = "OT_SDK_LIST"
+        private const val OT_VENDOR_LIST = "OT_VENDOR_LIST"
+    }
+
+    lateinit var categoryTitle: TextView
+    lateinit var categoryDescription: TextView
+    lateinit var subgroupList: RecyclerView
+    lateinit var subgroupListTitle: TextView
+    lateinit var dividerView: View
+    lateinit var groupDetailLayout: LinearLayout
+    lateinit var consentOnCard: LinearLayout
+    lateinit var consentOffCard: LinearLayout
+    lateinit var consentOnCheckBox: CheckBox
+    lateinit var consentOffCheckBox: CheckBox
+    lateinit var statusOnText: TextView
+    lateinit var statusOffText: TextView
+    lateinit var legalDescText: TextView
+    lateinit var alwaysActiveText: TextView
+    lateinit var consentCheckBox: CheckBox
+    lateinit var legIntCheckBox: CheckBox
+    lateinit var backButton: ImageButton
+    lateinit var vendorCountText: TextView
+    lateinit var partnersButton: Button
+    lateinit var policyLinkButton: Button
+    lateinit var sdksCardList : LinearLayout
+    lateinit var sdksButton: Button
+    lateinit var backgroundColorHex:String
+    val transparentColor = "#00FFFFFF"
+
+    lateinit var partnersArrow: ImageView
+    lateinit var policyArrow: ImageView
+    lateinit var sdkListArrow: ImageView
+
+    // --- Data
+    var uiData: com.lansano.otpublishers.headless.cmp.ui.datamodels.a? = null
+    var purposeData: com.lansano.otpublishers.headless.cmp.ui.datamodels.b? = null
+    var isSingleToggle = true
+
+    // --- State
+    private var context: Context? = null
+    var sdk: OTPublishersHeadlessSDK? = null
+    var groupDetails: JSONObject? = null
+    var listener: SubGroupDetailListener? = null
+    var subGroupsLoaded = false
+    var subgroupAdapter: com.lansano.otpublishers.headless.cmp.ui.tv.adapters.c? = null
+    /**
+     * toggleState starts at 0. A consent change from toggleConsentState gives 1, or 3 when it is
+     * already above 1. A legit-interest change turns 0 or 2 into 2, and 1 or 3 into 3. The
+     * two-card consent paths set 1 outright. Example: 0, then consent gives 1, then LI gives 3. Or
+     * 0, then LI gives 2, then consent gives 3.
+     */
+    var toggleState = 0
+
+    lateinit var partnersCard: LinearLayout
+    lateinit var policyLinkCard: LinearLayout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set before onCreateDialog, which builds the dialog with it.
+        setStyle(STYLE_NORMAL, R.style.OTRightSlideSheetStyle)
+        context = getContext()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener { onDialogShow(it as BottomSheetDialog) }
+        dialog.setOnKeyListener { _, keyCode, event -> onDialogKey(keyCode, event) }
+        return dialog
+    }
+
+    private fun onDialogShow(dialog: BottomSheetDialog) {
+        if (com.lansano.otpublishers.headless.UI.mobiledatautils.d.a(activity, OTP_CREATE_DIALOG_NAME)) {
+            com.lansano.otpublishers.headless.UI.Helper.k.a(requireActivity(), dialog)
+        }
+        // The dialog cannot be cancelled by back or by an outside touch. Closing goes through
+        // saveAndDismiss, which reports the state to the listener first.
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+        groupDetails?.let { dialog.setTitle(it.optString("groupName")) }
+    }
+
+    private fun onDialogKey(keyCode: Int, event: KeyEvent): Boolean {
+        // Handling only ACTION_UP means a single press saves once rather than on both key down and
+        // key up.
+        if (event.keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+            saveAndDismiss()
+            return true
+        }
+
+        // The first three branches also require accessibility.a.a to return non-null. The partners
+        // branch does not.
+        if (h.a(keyCode, event) == 21) {
+            when {
+                policyLinkButton.hasFocus() && com.lansano.otpublishers.headless.accessibility.a.a(requireContext()) != null -> {
+                    showGroupDetailsDialog()
+                    return true
+                }
+                consentOnCard.hasFocus() && com.lansano.otpublishers.headless.accessibility.a.a(requireContext()) != null -> {
+                    toggleConsentState()
+                    return true
+                }
+                consentOffCard.hasFocus() && com.lansano.otpublishers.headless.accessibility.a.a(requireContext()) != null -> {
+                    toggleSelection()
+                    return true
+                }
+                partnersButton.hasFocus() -> {
+                    showVendorListDialog()
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val currentContext = requireContext()
+        var localInflater = inflater
+        // When d.i holds, the inflater is re-themed with an AppCompat theme before inflating.
+        if (com.lansano.otpublishers.headless.Internal.d.i(currentContext)) {
+            localInflater = inflater.cloneInContext(
+                ContextThemeWrapper(currentContext, R.style.Theme_AppCompat_Light_NoActionBar)
+            )
+        }
+        val root = localInflater.inflate(R.layout.ot_pc_subgroupdetail_tv, container, false)
+
+        bindViews(root)
+        populateDetails()
+        val accessibilityManager = requireContext().getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+        // Headings, the back-button description and the accessibility delegates are only set when
+        // accessibility is on.
+        if (!accessibilityManager.isEnabled) {
+            return root
+        }
+        ViewCompat.setAccessibilityHeading(categoryTitle, true)
+        ViewCompat.setAccessibilityHeading(subgroupListTitle, true)
+
+        // Throws when uiData.k.a0 is missing, but only on the accessibility path.
+        backButton.contentDescription = uiData?.k?.a0?.a()!!
+
+        ViewCompat.setAccessibilityDelegate(consentOnCard, b0(this))
+
+        consentOffCard.setAccessibilityDelegate(c0(this))
+
+        policyLinkButton.setAccessibilityDelegate(d0(this))
+
+        partnersButton.setAccessibilityDelegate(e0(this))
+
+        sdksButton.setAccessibilityDelegate(f0(this))
+
+        return root
+    }
+
+    fun bindViews(root: View) {
+        categoryTitle = root.findViewById(R.id.tv_category_title)
+        categoryDescription = root.findViewById(R.id.tv_category_desc)
+        subgroupList = root.findViewById(R.id.tv_subgroup_list)
+        subgroupListTitle = root.findViewById(R.id.subgroup_list_title)
+        dividerView = root.findViewById(R.id.ot_grp_dtl_sg_div)
+        groupDetailLayout = root.findViewById(R.id.tv_grp_detail_lyt)
+        consentOnCard = root.findViewById(R.id.tv_sg_card_on)
+        consentOffCard = root.findViewById(R.id.tv_sg_card_off)
+        consentOnCheckBox = root.findViewById(R.id.tv_consent_on_sg_cb)
+        consentOffCheckBox = root.findViewById(R.id.tv_consent_off_sg_cb)
+        statusOnText = root.findViewById(R.id.group_status_on_tv)
+        statusOffText = root.findViewById(R.id.group_status_off_tv)
+        legalDescText = root.findViewById(R.id.ot_iab_legal_desc_tv)
+        alwaysActiveText = root.findViewById(R.id.always_active_status_iab)
+        consentCheckBox = root.findViewById(R.id.tv_consent_cb)
+        legIntCheckBox = root.findViewById(R.id.tv_li_cb)
+        backButton = root.findViewById(R.id.tv_sub_grp_back)
+        vendorCountText = root.findViewById(R.id.sg_tv_vendor_count)
+
+        subgroupList.setHasFixedSize(true)
+        subgroupList.layoutManager = LinearLayoutManager(activity)
+
+        consentOnCard.onFocusChangeListener = this
+        consentOffCard.onFocusChangeListener = this
+        backButton.setOnKeyListener(this)
+        legalDescText.setOnKeyListener(this)
+        backButton.onFocusChangeListener = this
+
+        sdksCardList = root.findViewById(R.id.card_list_of_sdks_sg)
+        sdksButton = root.findViewById(R.id.list_of_sdks_sg_tv)
+
+        partnersArrow = root.findViewById(R.id.ot_list_of_partners_arrow)
+        policyArrow = root.findViewById(R.id.ot_list_of_policy_arrow)
+        sdkListArrow = root.findViewById(R.id.ot_sdk_list_arrow)
+
+        // Setting isChecked in code also fires this listener whenever the state actually changes.
+        // So syncConsentState and the key handlers end up in onLegIntChanged, which writes the
+        // value to the SDK and advances toggleState.
+        legIntCheckBox.setOnCheckedChangeListener { btn, isChecked ->
+            onLegIntChanged(btn, isChecked)
+        }
+        partnersCard = root.findViewById(R.id.card_list_of_partners)
+        partnersButton = root.findViewById(R.id.list_of_partners_tv)
+
+        policyLinkCard = root.findViewById(R.id.card_list_of_policy_link)
+        policyLinkButton = root.findViewById(R.id.list_of_policy_link_tv)
+
+        partnersButton.setOnKeyListener(this)
+        partnersButton.onFocusChangeListener = this
+
+        policyLinkButton.setOnKeyListener(this)
+        policyLinkButton.onFocusChangeListener = this
+
+        sdksButton.setOnKeyListener(this)
+        sdksButton.onFocusChangeListener = this
+
+        consentOnCard.setOnKeyListener { _, keyCode, event -> onCardOnKey(keyCode, event) }
+        consentOffCard.setOnKeyListener { _, keyCode, event -> onCardOffKey(keyCode, event) }
+        backButton.setOnClickListener { onBackClick(it) }
+    }
+
+    fun populateDetails() {
+        purposeData = groupDetails?.let { com.lansano.otpublishers.headless.cmp.f.a(it) }
+
+        // Single-toggle mode applies when uiData.b is true or uiData.l.h is non-empty. In that
+        // mode the on/off radio-style checkboxes are hidden, and consentCheckBox and
+        // legIntCheckBox act as independent switches.
+        isSingleToggle = uiData?.b == true || !(uiData?.l?.h.isNullOrEmpty())
+
+        com.lansano.otpublishers.headless.UI.Helper.k.b(
+            requireContext(),
+            categoryTitle,
+            groupDetails?.optString("groupName"),
+        )
+
+        statusOnText.text = uiData?.l?.j
+        statusOffText.text = uiData?.l?.i
+        legalDescText.visibility = View.GONE
+        categoryDescription.visibility = View.GONE
+
+        // Throws when groupDetails is null, because purposeData.f is unwrapped with !!. Exactly
+        // one of the legal text and the group description ends up visible.
+        if (purposeData?.f!! && !com.lansano.otpublishers.headless.Internal.d.d(groupDetails!!.optString("descriptionLegal"))) {
+            legalDescText.visibility = View.VISIBLE
+            com.lansano.otpublishers.headless.UI.Helper.k.b(
+                requireContext(),
+                legalDescText,
+                groupDetails?.optString("descriptionLegal")
+            )
+        } else {
+            categoryDescription.visibility = View.VISIBLE
+            com.lansano.otpublishers.headless.UI.Helper.k.b(
+                requireContext(),
+                categoryDescription,
+                groupDetails?.optString("groupDescription")
+            )
+        }
+
+        partnersButton.text = uiData?.l?.r?.a?.e
+        policyLinkButton.text = uiData?.l?.s?.a?.e
+
+        partnersCard.visibility = View.GONE
+        policyLinkCard.visibility = View.GONE
+
+        if (purposeData?.f!!)
+            partnersCard.visibility = View.VISIBLE
+        if (purposeData?.l!!)
+            policyLinkCard.visibility = View.VISIBLE
+        backButton.visibility = View.VISIBLE
+
+        try {
+            val totalVendors = groupDetails?.optString("vendorsLinkedInfo")
+
+            if (!com.lansano.otpublishers.headless.Internal.d.d(totalVendors)) {
+                com.lansano.otpublishers.headless.UI.Helper.k.b(requireContext(), vendorCountText, totalVendors)
+                vendorCountText.visibility = View.VISIBLE
+                vendorCountText.setTextColor(Color.parseColor(uiData?.l?.m?.c!!))
+            } else {
+                vendorCountText.visibility = View.GONE
+            }
+        } catch (e: JSONException) {
+            com.lansano.otpublishers.headless.Internal.Helper.g.a(
+                e,
+                StringBuilder("json exception on vendor count calculation"),
+                TAG_CMP,
+                6
+            )
+        }
+
+        uiData?.k!!.let {
+            backgroundColorHex = h.b(it.a!!)
+            val textColor =
+                if (uiData?.k?.z!!.c!!.isNotEmpty()) uiData?.k?.z!!.c!! else "#696969"
+
+            categoryDescription.setTextColor(Color.parseColor(textColor))
+            categoryTitle.setTextColor(Color.parseColor(textColor))
+            groupDetailLayout.setBackgroundColor(Color.parseColor(backgroundColorHex))
+            dividerView.setBackgroundColor(Color.parseColor(textColor))
+            subgroupListTitle.setTextColor(Color.parseColor(textColor))
+            legalDescText.setTextColor(Color.parseColor(textColor))
+
+            h.b(
+                partnersButton,
+                it.M,
+                false
+            )
+
+            h.b(
+                policyLinkButton,
+                it.M,
+                false
+            )
+
+            h.b(
+                sdksButton,
+                it.M,
+                false
+            )
+
+            // The unfocused look uses the plain text colour on a transparent card.
+            applyOnStateColors(textColor, transparentColor)
+            applyOffStateColors(textColor, transparentColor)
+        }
+
+        partnersArrow.drawable.setTint(Color.parseColor(uiData?.k?.z?.c))
+        sdkListArrow.drawable.setTint(Color.parseColor(uiData?.k?.z?.c))
+        policyArrow.drawable.setTint(Color.parseColor(uiData?.k?.z?.c))
+
+        uiData?.k?.let {
+            h.a(
+                false,
+                it.M,
+                backButton,
+                if (!uiData?.k?.z?.c.isNullOrEmpty()) uiData?.k?.z?.c!! else "#696969"
+            )
+        }
+
+
+        val isEnabled = purposeData!!
+        consentOnCard.visibility = View.GONE
+        consentOffCard.visibility = View.GONE
+
+        // The on-card appears for a or d. The off-card appears only when f and c both hold. The
+        // single-toggle branch below may later override the off-card.
+        if (isEnabled.a || isEnabled.d) consentOnCard.visibility = View.VISIBLE
+        if (isEnabled.f) {
+            if (isEnabled.d) consentOnCard.visibility = View.VISIBLE
+            if (isEnabled.c) consentOffCard.visibility = View.VISIBLE
+        }
+
+        // Down from the back button goes to the on-card when it is shown, otherwise to the
+        // category description.
+        val firstVisibleId = when {
+            consentOnCard.visibility == View.VISIBLE -> R.id.tv_sg_card_on
+            else -> R.id.tv_category_desc
+        }
+
+        backButton.nextFocusDownId = firstVisibleId
+
+        if (isEnabled.f)
+            partnersCard.visibility = View.VISIBLE
+        if (isEnabled.l)
+            policyLinkCard.visibility = View.VISIBLE
+
+        // The SDK list card is visible only when both i and m are true.
+        sdksCardList.visibility = if (!purposeData!!.i || !purposeData!!.m) View.GONE else View.VISIBLE
+
+        sdksButton.text = uiData?.l?.q?.a?.e
+
+
+        // A group with a set: shows the always-active label and skips toggle setup. Otherwise, in
+        // single-toggle mode, the LI row is shown only when c holds and groupDetails has
+        // "legIntStatus".
+        if (purposeData?.a == true) {
+            val uiData = uiData?.k!!
+            uiData.let {
+                val alwaysActive = it.I.e
+                if (!com.lansano.otpublishers.headless.Internal.d.d(alwaysActive)) {
+                    alwaysActiveText.visibility = View.VISIBLE
+                    alwaysActiveText.text = alwaysActive
+                    alwaysActiveText.setTextColor(
+                        Color.parseColor(uiData.z!!.c!!)
+                    )
+                }
+            }
+        } else {
+            if (isSingleToggle) {
+                consentOnCheckBox.visibility = View.GONE
+                consentOffCheckBox.visibility = View.GONE
+                statusOnText.text = if (isEnabled.f) uiData?.c else uiData?.l?.h
+                statusOffText.text = uiData!!.d
+
+                val legalBasis = sdk!!.getPurposeLegitInterestLocal(
+                    groupDetails!!.optString("groupId")
+                )
+
+                val legalBasisVisibility =
+                    if (isEnabled.c && groupDetails!!.has("legIntStatus")) View.VISIBLE else View.GONE
+
+                consentOffCard.visibility = legalBasisVisibility
+                legIntCheckBox.visibility = legalBasisVisibility
+                consentCheckBox.visibility = View.VISIBLE
+
+                // Sync checkbox checked state with current legal basis value
+                syncConsentState(legalBasisVisibility, legalBasis)
+            }
+        }
+
+        subgroupListTitle.visibility = View.GONE
+        // Only the last of these assignments matters. The divider follows policyLinkCard unless
+        // the branch below replaces it.
+        dividerView.visibility = partnersCard.visibility
+        dividerView.visibility = policyLinkCard.visibility
+
+        if (!subGroupsLoaded && uiData?.n?.e == true) {
+            // Objects.requireNonNull throws when groupDetails has no "children" array.
+            val subgroups =
+                Objects.requireNonNull(groupDetails!!.optJSONArray("children"))
+
+            subgroupAdapter = com.lansano.otpublishers.headless.cmp.ui.tv.adapters.c(
+                subgroups,
+                requireContext(),
+                sdk!!,
+                this,
+                uiData!!,
+                "OTPCSubGroupTVAdapter"
+            )
+
+            subgroupList.adapter = subgroupAdapter
+            subgroupListTitle.text = uiData?.l?.g
+            subgroupListTitle.visibility = View.VISIBLE
+            dividerView.visibility = consentOffCard.visibility
+        } else {
+            dividerView.visibility = View.GONE
+        }
+    }
+
+    fun showGroupDetailsDialog() {
+        val manager = childFragmentManager
+        val existingDialog = manager.findFragmentByTag("right_docked_dialog")
+        if (existingDialog != null && existingDialog.isAdded) {
+            return
+        }
+
+        val details = groupDetails
+        val groupDetailsDialog = if (details != null) {
+            l().apply {
+                arguments = Bundle().apply { putString("TVIllustration", "GroupDetails") }
+                // a() runs only when f was already set before the new details are assigned.
+                val hadDetails = f != null
+                f = details
+                if (hadDetails) a()
+            }
+        } else {
+            null
+        }
+        groupDetailsDialog?.g = uiData
+        groupDetailsDialog?.show(manager, "")
+    }
+
+    fun showSdkListDialog() {
+        val purposes = ArrayList<String>()
+        // optString returns "" for a missing key, so the list always holds exactly one entry.
+        groupDetails?.let { it ->
+            it.optString("groupId")?.let { it1 ->
+                purposes.add(
+                    it1
+                )
+            }
+        }
+        val otSdk = sdk
+        val sdkListDialog = if (otSdk != null) {
+            r0().apply {
+                arguments = Bundle().apply { putString("TV_PC_CONTENT", OT_SDK_LIST) }
+                b = null
+                g = purposes
+                u = otSdk
+                v = null
+            }
+        } else {
+            null
+        }
+        // H is set on r0 itself, not on this instance, so every r0 dialog shown afterwards sees
+        // it.
+        r0.H = uiData?.k
+        sdkListDialog?.show(childFragmentManager, OT_SDK_LIST)
+    }
+
+    fun showVendorListDialog() {
+        val purposesWithType = HashMap<String, String>()
+        // Maps this group's id to its type. The JSON lookups never yield null, so the map always
+        // has one entry.
+        groupDetails?.let { details ->
+            details.optString("groupId")?.let { id ->
+                details.optString("type")?.let { type ->
+                    purposesWithType[id] = type
+                }
+            }
+        }
+
+        val otSdk = sdk
+        val vendorListDialog = if (otSdk != null) {
+            m1().apply {
+                arguments = Bundle().apply { putString("TV_PC_CONTENT", OT_VENDOR_LIST) }
+                d = null
+                c = null
+                b = otSdk
+                l = otSdk.getOtVendorUtils()
+                k = true
+                j = purposesWithType
+                E = "iab"
+            }
+        } else {
+            null
+        }
+        vendorListDialog?.show(childFragmentManager, OT_VENDOR_LIST)
+    }
+
+
+    private fun onCardOnKey(keyCode: Int, event: KeyEvent): Boolean {
+        if (h.a(keyCode, event) == 21) {
+            toggleConsentState()
+            return true
+        }
+        return false
+    }
+
+    private fun onCardOffKey(keyCode: Int, event: KeyEvent): Boolean {
+        if (h.a(keyCode, event) == 21) {
+            toggleSelection()
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Single-toggle mode flips the LI box, which saves through onLegIntChanged. Two-card mode
+     * selects Off only when it is not already selected, so repeated presses write nothing.
+     */
+    fun toggleSelection() {
+        if (isSingleToggle) {
+            legIntCheckBox?.toggle()
+        } else {
+            if (!consentOffCheckBox.isChecked) {
+                updateConsent(false)
+                consentOnCheckBox.isChecked = false
+                consentOffCheckBox.isChecked = true
+                toggleState = 1
+            }
+        }
+    }
+
+    /**
+     * Single-toggle mode writes the new checked state right after flipping it. Two-card mode
+     * selects On only when it is not already selected.
+     */
+    fun toggleConsentState() {
+        if (isSingleToggle) {
+            consentCheckBox.toggle()
+            updateConsent(consentCheckBox.isChecked)
+            toggleState = if (toggleState > 1) 3 else 1
+        } else {
+            if (!consentOnCheckBox.isChecked) {
+                updateConsent(true)
+                consentOnCheckBox.isChecked = true
+                consentOffCheckBox.isChecked = false
+                toggleState = 1
+            }
+        }
+    }
+
+
+    private fun onBackClick(it: View) {
+        saveAndDismiss()
+    }
+
+    /**
+     * Values are read back from the SDK's local store, not from the checkboxes. Only a stored 1
+     * counts as true. The call throws when sdk, groupDetails or listener is unset.
+     */
+    fun saveAndDismiss() {
+        val consentValue = if (
+            sdk!!.getPurposeConsentLocal(
+                groupDetails!!.optString("groupId")
+            ) == 1
+        ) true else false
+
+        val legitintValue = if (
+            sdk!!.getPurposeLegitInterestLocal(
+                groupDetails!!.optString("groupId")
+            ) == 1
+        ) true else false
+
+        listener!!.onConsentChanged(toggleState, consentValue, legitintValue)
+        dismiss()
+    }
+
+    /**
+     * Checkboxes are re-synced from stored values on every resume, so changes made in child
+     * dialogs show here. Syncing may trigger onLegIntChanged.
+     */
+    override fun onResume() {
+        super.onResume()
+        val legIntValue = sdk!!.getPurposeLegitInterestLocal(
+            groupDetails!!.optString("groupId")
+        )
+
+        val legIntVisibility = if (groupDetails!!.has("legIntStatus")) View.VISIBLE else View.GONE
+        if (!isSingleToggle) {
+            syncConsentState(legIntVisibility, legIntValue)
+        } else {
+            val checkBox = when (
+                sdk!!.getPurposeConsentLocal(
+                    groupDetails!!.optString("groupId")
+                )
+            ) {
+                1 -> consentOnCheckBox
+                else -> consentOffCheckBox
+            }
+            checkBox.isChecked = true
+        }
+    }
+
+    /**
+     * Docks the window to the end edge with a fixed width and full height. The decor background
+     * uses the same colour as the detail layout.
+     */
+    override fun onStart() {
+        super.onStart()
+        if (dialog != null) {
+            val window = dialog!!.window
+            if (window != null) {
+                val attributes = window.attributes
+                attributes.gravity = Gravity.END
+                attributes.width = resources.getDimensionPixelSize(R.dimen.ot_detail_dialog_width)
+                attributes.height = WindowManager.LayoutParams.MATCH_PARENT
+                window.attributes = attributes
+                window.setWindowAnimations(R.style.OTRightDialogAnimation)
+                window.decorView.setBackgroundColor(Color.parseColor(h.b(uiData?.k?.a!!)))
+            }
+        }
+    }
+
+    /**
+     * The legit-interest box is only touched when its row is visible. If sdk is null the status is
+     * null, so the consent box ends up unchecked. When the LI value differs from the box, the
+     * onLegIntChanged listener runs and writes it back.
+     */
+    fun syncConsentState(legIntVisibility: Int, legIntValue: Int) {
+        if (legIntVisibility == View.VISIBLE) {
+            legIntCheckBox.isChecked = legIntValue == 1
+        }
+        val status = sdk?.getPurposeConsentLocal(
+            groupDetails!!.optString("groupId")
+        )
+        consentCheckBox.isChecked = status == 1
+    }
+
+    override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
+        val currentContext = requireContext()
+        val accessibilityManager =
+            currentContext.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+        // While accessibility is on, keys are consumed here, except on Amazon TV devices
+        if (accessibilityManager.isEnabled &&
+            ((currentContext.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager).currentModeType != Configuration.UI_MODE_TYPE_TELEVISION ||
+                !Build.MANUFACTURER.equals("Amazon", ignoreCase = true))
+        ) {
+            return true
+        }
+        if (!isSingleToggle) {
+            if (v.id == R.id.tv_sg_card_on && h.a(
+                    keyCode,
+                    event
+                ) == 21
+            ) {
+                if (!consentOnCheckBox.isChecked) {
+                    updateConsent(true)
+                    consentOnCheckBox.isChecked = true
+                    consentOffCheckBox.isChecked = false
+                    toggleState = 1
+                }
+            } else if (v.id == R.id.tv_sg_card_off && h.a(
+                    keyCode,
+                    event
+                ) == 21
+            ) {
+                if (!consentOffCheckBox.isChecked) {
+                    updateConsent(false)
+                    consentOnCheckBox.isChecked = false
+                    consentOffCheckBox.isChecked = true
+                    toggleState = 1
+                }
+            }
+            // Delegates are set again on every key in two-card mode. The content-changed event
+            // prompts a screen reader to re-read the status.
+            ViewCompat.setAccessibilityDelegate(statusOnText, g0(this))
+            ViewCompat.setAccessibilityDelegate(statusOffText, h0(this))
+            statusOnText.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
+        } else {
+            when {
+                v.id == R.id.tv_sg_card_on && h.a(
+                    keyCode,
+                    event
+                ) == 21 -> {
+                    // This path writes consent directly and leaves toggleState unchanged, unlike
+                    // toggleConsentState.
+                    val newState = !consentCheckBox!!.isChecked
+                    consentCheckBox!!.isChecked = newState
+                    updateConsent(newState)
+                }
+
+                v.id == R.id.tv_sg_card_off && h.a(
+                    keyCode,
+                    event
+                ) == 21 -> {
+                    // The flip is saved by the checked-change listener, not here.
+                    legIntCheckBox?.let {
+                        it.isChecked = !it.isChecked
+                    }
+                }
+            }
+        }
+
+        if (v.id == R.id.list_of_partners_tv && h.a(
+                keyCode,
+                event
+            ) == 21
+        ) {
+            showVendorListDialog()
+            return true
+        }
+
+        if (v.id == R.id.list_of_policy_link_tv && h.a(
+                keyCode,
+                event
+            ) == 21
+        ) {
+            showGroupDetailsDialog()
+            return true
+        }
+
+        if (v.id == R.id.tv_sub_grp_back && h.a(
+                keyCode,
+                event
+            ) == 21
+        ) {
+            saveAndDismiss()
+        }
+
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+            saveAndDismiss()
+        }
+
+        // DPAD_DOWN on the legal text is consumed for any action and handed to the listener.
+        if (v.id == R.id.ot_iab_legal_desc_tv && event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
+            listener?.onFocusDown()
+            return true
+        }
+
+        if (v.id == R.id.list_of_sdks_sg_tv && h.a(
+                keyCode,
+                event
+            ) == 21
+        ) {
+            showSdkListDialog()
+            return true
+        }
+
+        return false
+    }
+
+    /**
+     * A focused card uses M.j for text and M.i for background. An unfocused card returns to the
+     * z.c text colour, or grey, on transparent. Throws when uiData.k is null.
+     */
+    override fun onFocusChange(v: View, hasFocus: Boolean) {
+        val defaultTextColor = uiData?.k!!.z?.c ?: "#696969"
+
+        // Handle the "On" consent card
+        if (v.id == R.id.tv_sg_card_on) {
+            if (hasFocus) {
+                applyOnStateColors(
+                    uiData?.k?.M?.j!!,
+                    uiData?.k?.M?.i!!
+                )
+            } else {
+                applyOnStateColors(
+                    defaultTextColor,
+                    transparentColor
+                )
+            }
+        }
+
+        // Handle the "Off" consent card
+        if (v.id == R.id.tv_sg_card_off) {
+            if (hasFocus) {
+                applyOffStateColors(
+                    uiData?.k?.M?.j!!,
+                    uiData?.k?.M?.i!!
+                )
+            } else {
+                applyOffStateColors(
+                    defaultTextColor,
+                    transparentColor
+                )
+            }
+        }
+
+        // Handle the "Partners" button
+        if (v.id == R.id.list_of_partners_tv) {
+            h.b(partnersButton, uiData?.k?.M!!, hasFocus)
+        }
+
+        // Handle the "Policy Link" button
+        if (v.id == R.id.list_of_policy_link_tv) {
+            h.b(policyLinkButton, uiData?.k?.M!!, hasFocus)
+        }
+
+        // Handle the "SDK List" button
+        if (v.id == R.id.list_of_sdks_sg_tv) {
+            h.b(sdksButton, uiData?.k?.M!!, hasFocus)
+        }
+
+        // Handle the "Back" button
+        if (v.id == R.id.tv_sub_grp_back) {
+            val backButtonTextColor = if (!uiData?.k?.z?.c.isNullOrEmpty()) {
+                uiData?.k?.z?.c!!
+            } else {
+                "#696969"
+            }
+            h.a(
+                hasFocus,
+                uiData?.k?.M!!,
+                backButton,
+                backButtonTextColor
+            )
+        }
+    }
+    /**
+     * Moves accessibility focus to the card without toggling it.
+     */
+    private fun performCardOnClick(fragment: SubGroupDetailFragment) {
+        fragment.consentOnCard.performAccessibilityAction(
+            AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS,
+            null
+        )
+    }
+
+    private fun performCardOffClick(fragment: SubGroupDetailFragment) {
+        fragment.consentOffCard.performAccessibilityAction(
+            AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS,
+            null
+        )
+    }
+
+    /**
+     * Checked and unchecked states get the same tint, so the box colour does not change with its
+     * state. Color.parseColor throws IllegalArgumentException on a malformed colour string.
+     */
+    fun applyOnStateColors(colorCode: String, backgroundCode: String) {
+        val states = arrayOf(
+            intArrayOf(android.R.attr.state_checked),
+            intArrayOf()
+        )
+        val colors = intArrayOf(
+            Color.parseColor(colorCode),
+            Color.parseColor(colorCode)
+        )
+
+        CompoundButtonCompat.setButtonTintList(
+            consentCheckBox,
+            ColorStateList(states, colors)
+        )
+
+        CompoundButtonCompat.setButtonTintList(
+            consentOnCheckBox,
+            ColorStateList(states, colors)
+        )
+
+        alwaysActiveText.setTextColor(Color.parseColor(colorCode))
+        statusOnText.setTextColor(Color.parseColor(colorCode))
+        consentOnCard.setBackgroundColor(Color.parseColor(backgroundCode))
+
+        h.a(
+            statusOnText,
+            colorCode
+        )
+    }
+
+    fun applyOffStateColors(colorCode: String, backgroundCode: String) {
+        val states = arrayOf(
+            intArrayOf(android.R.attr.state_checked),
+            intArrayOf()
+        )
+        val colors = intArrayOf(
+            Color.parseColor(colorCode),
+            Color.parseColor(colorCode)
+        )
+        CompoundButtonCompat.setButtonTintList(
+            legIntCheckBox,
+            ColorStateList(states, colors)
+        )
+        CompoundButtonCompat.setButtonTintList(
+            consentOffCheckBox,
+            ColorStateList(states, colors)
+        )
+
+        statusOffText.setTextColor(Color.parseColor(colorCode))
+        consentOffCard.setBackgroundColor(Color.parseColor(backgroundCode))
+
+        h.a(
+            statusOffText,
+            colorCode
+        )
+    }
+
+
+    /**
+     * Cascade rules. A group with children and an empty parent pushes the value to every child. A
+     * group with no children but a parent writes the same value to that parent. Other groups
+     * update only themselves.
+     */
+    private fun onLegIntChanged(compoundButton: CompoundButton, value: Boolean) {
+        sdk!!.updatePurposeLegitInterest(
+            groupDetails!!.optString("groupId"),
+            value
+        )
+
+        OTLogger.a(
+            TAG_UI_EVENTS,
+            6,
+            ERROR_LISTENER_NULL
+        )
+
+        if (groupDetails!!.has("children") && com.lansano.otpublishers.headless.Internal.d.d(groupDetails!!.optString("parent"))) {
+            val otSdk = sdk!!
+            val details = groupDetails!!
+            try {
+                // getJSONArray throws JSONException when "children" is not an array. The
+                // surrounding catch logs it and stops the loop, so children after the failing
+                // index keep their old value.
+                for (i in 0 until details.getJSONArray("children").length()) {
+                    otSdk.updatePurposeLegitInterest(
+                        details.getJSONArray("children").getJSONObject(i).optString("groupId"),
+                        value
+                    )
+                }
+            } catch (e: Exception) {
+                com.lansano.otpublishers.headless.Internal.Helper.n.a(
+                    e,
+                    StringBuilder("error while updating subgroup LI status on TV, err : "),
+                    TAG_CMP,
+                    6
+                )
+            }
+        } else if (!groupDetails!!.has("children") && !com.lansano.otpublishers.headless.Internal.d.d(groupDetails!!.optString("parent"))) {
+            if (!value) sdk!!.updatePurposeLegitInterest(
+                groupDetails!!.optString("parent"),
+                false
+            )
+            else {
+                try {
+                    sdk!!.updatePurposeLegitInterest(
+                        groupDetails!!.optString("parent"),
+                        true
+                    )
+                } catch (e: JSONException) {
+                    com.lansano.otpublishers.headless.Internal.Helper.g.a(
+                        e,
+                        StringBuilder("error while updating parent LI status on TV, err: "),
+                        TAG_CMP,
+                        6
+                    )
+                }
+            }
+        }
+
+        subgroupAdapter?.notifyDataSetChanged()
+        // Clearing or setting legit interest counts as an LI change for toggleState. Example: 1
+        // becomes 3, and 0 becomes 2.
+        toggleState = if (toggleState == 0 || toggleState == 2) 2 else 3
+    }
+
+    /**
+     * Every consent write goes to the SDK first. Non-IAB groups (isIabPurpose false or absent)
+     * then also pass the same id and value to p0.a.
+     */
+    fun updateConsent(isConsentOn: Boolean) {
+        val pid = groupDetails!!.optString("groupId")
+        OTLogger.a(
+            TAG_UI_EVENTS,
+            6,
+            ERROR_LISTENER_NULL
+        )
+        sdk!!.updatePurposeConsent(pid, isConsentOn)
+
+        if (!groupDetails!!.optBoolean("isIabPurpose")) {
+            com.lansano.otpublishers.headless.Internal.Helper.p0(requireContext()).a(sdk!!, pid, isConsentOn)
+        }
+    }
+
+    /**
+     * The adapter callbacks do nothing in this screen.
+     */
+    override fun a(navigationDirection: Int) {}
+
+    override fun b(position: Int, item: Boolean, linkedPurpose: Boolean) {}
+
+    override fun b() {}
+
+    /**
+     * The isInitialized checks let this run before the view exists. Accessibility focus is posted
+     * 100 ms later on the calling thread's Looper, after requestFocus has been handled.
+     */
+    fun requestInitialFocus() {
+        when {
+            ::consentOnCard.isInitialized && consentOnCard.visibility == View.VISIBLE -> {
+                consentOnCard.let { card ->
+                    card.requestFocus()
+                    Handler().postDelayed({ performCardOnClick(this@SubGroupDetailFragment) }, 100)
+                }
+            }
+            ::consentOffCard.isInitialized && consentOffCard.visibility == View.VISIBLE -> {
+                consentOffCard.let { card ->
+                    card.requestFocus()
+                    Handler().postDelayed({ performCardOffClick(this@SubGroupDetailFragment) }, 100)
+                }
+            }
+            else -> {
+                if (::categoryDescription.isInitialized) {
+                    categoryDescription.requestFocus()
+                    categoryDescription.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+                }
+            }
+        }
+    }
+
+    /**
+     * onConsentChanged receives toggleState and the stored consent and LI values, each true only
+     * when stored as 1. onFocusDown fires on DPAD_DOWN from the legal text.
+     */
+    interface SubGroupDetailListener {
+        fun onConsentChanged(toggleState: Int, pcConsent: Boolean, pcLI: Boolean)
+        fun onFocusDown()
+    }
+}

@@ -1,12 +1,30 @@
 package com.ralnerex.emmasdiary
 
 import android.app.Application
+import com.ralnerex.emmasdiary.network.EmmasDiaryApiService
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The app's Application class, named in the manifest. Its companion holds what every screen
- * shares.
+ * shares: the API client, the sign-in and the stored settings.
  */
 class EmmasDiaryApplication : Application() {
 
-    companion object
+    override fun onCreate() {
+        super.onCreate()
+        secureStore = SecureStore(this)
+        sharedPrefs = SharedPrefs(this)
+        api = Retrofit.Builder()
+            .baseUrl(Settings.apiUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(EmmasDiaryApiService::class.java)
+    }
+
+    companion object {
+        lateinit var api: EmmasDiaryApiService
+        lateinit var secureStore: SecureStore
+        lateinit var sharedPrefs: SharedPrefs
+    }
 }

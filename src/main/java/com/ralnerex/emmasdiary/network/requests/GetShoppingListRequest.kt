@@ -1,0 +1,5 @@
+package com.ralnerex.emmasdiary.network.requests
+
+class GetShoppingListRequest(
+    val stage: String,
+)

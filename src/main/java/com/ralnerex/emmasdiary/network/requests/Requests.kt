@@ -1,0 +1,27 @@
+package com.ralnerex.emmasdiary.network.requests
+
+// Bodies of the EmmasDiaryApiService endpoints that no screen calls yet: they carry no fields.
+
+class BabyNamesGeneratorByUserRequest
+class CookieConsentRequest
+class CreateTrialUserRequest
+class EmailRequest
+class EnterCompetitionRequest
+class GetArticlesRequest
+class GetCouponsRequest
+class GetDictionaryRequest
+class GetOfferCategoriesRequest
+class GetOffersRequest
+class ImpressionsRequest
+class InStoreCouponsRequest
+class LeadGenPartnerDetailByUserRequest
+class LeadGenPreferencesRequest
+class LegalContentRequest
+class RegisterUserRequest
+class SearchArticlesRequest
+class SegmentedLeadGenPartnerDetailsByUserRequest
+class UpdateBabyNamesShortlistRequest
+class UpdateParentingStatusRequest
+class UpdatePushNotificationModalInteractionRequest
+class UpdateRegistrationImpressionRequest
+class UpdateVoucherRequest

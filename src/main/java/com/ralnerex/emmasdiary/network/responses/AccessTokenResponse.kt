@@ -1,0 +1,5 @@
+package com.ralnerex.emmasdiary.network.responses
+
+class AccessTokenResponse(
+    val accessToken: String? = null,
+)

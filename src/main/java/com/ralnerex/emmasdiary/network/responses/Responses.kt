@@ -1,0 +1,24 @@
+package com.ralnerex.emmasdiary.network.responses
+
+// Answers of the EmmasDiaryApiService endpoints that no screen reads yet: they carry no fields.
+
+class ArticlesResponse
+class BabyNameGeneratorListResponse
+class BabyNameOriginResponse
+class CompetitionsResponse
+class CouponsResponse
+class DictionaryResponse
+class EmailResponse
+class EnteredCompetitionsResponse
+class GetTrustedPartnerResponse
+class GetUserParentingStageResponse
+class InStoreCouponsResponse
+class LeadGenPartnerDetailResponse
+class LeadGenPartnersResponse
+class LegalContentResponse
+class OfferBrandsResponse
+class OfferCategoriesResponse
+class OfferRetailersResponse
+class OffersResponse
+class PrivacyNoticeUpdateDateResponse
+class VouchersResponse

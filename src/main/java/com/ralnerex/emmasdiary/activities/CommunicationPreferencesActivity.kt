@@ -1,0 +1,5 @@
+package com.ralnerex.emmasdiary.activities
+
+import androidx.appcompat.app.AppCompatActivity
+
+class CommunicationPreferencesActivity : AppCompatActivity()

@@ -522,7 +522,7 @@ class CmpDataSaver(ctx: Context) {
                         for (i in 0 until purposesMap!!.length()) {
                             val purpose = purposesMap.getJSONObject(i)
                             val poId = purpose.optString("id")
-                            val customPrefs: JSONArray = purpose.optJSONArray("customPreferences")
+                            val customPrefs = purpose.optJSONArray("customPreferences")
                             val purposeCcCpMap = JSONObject()
                             if (!customPrefs.isNullOrEmpty()) {
                                 for (cp in 0 until customPrefs.length()) {
@@ -801,14 +801,14 @@ class CmpDataSaver(ctx: Context) {
                     val maxProfilesLimit = multiProfileConsent.optInt("maxProfilesLimit", 6)
                     OTLogger.log("MultiprofileConsent", Log.DEBUG, "Multiprofile consent isEnabled = true, downloadAfterSwitch = $downloadDataAfterSwitch , maximumProfileLimit = $maxProfilesLimit")
                     ottProfilePrefs.getPreferences().edit().apply {
-                        putBoolean("OT_MULTI_PROFILE_CONSENT_ENABLED", true)
+                        putBoolean("OT_ENABLE_MULTI_PROFILE", true)
                         putBoolean("OT_MULTI_PROFILE_DOWNLOAD_DATA_AFTER_SWITCH", downloadDataAfterSwitch)
                         putInt("OT_MULTI_PROFILE_MAXIMUM_PROFILES_LIMIT", maxProfilesLimit)
                         apply()
                     }
                 } else {
                     ottProfilePrefs.getPreferences().edit().apply {
-                        putBoolean("OT_MULTI_PROFILE_CONSENT_ENABLED", false)
+                        putBoolean("OT_ENABLE_MULTI_PROFILE", false)
                         remove("OT_MULTI_PROFILE_DOWNLOAD_DATA_AFTER_SWITCH")
                         remove("OT_MULTI_PROFILE_MAXIMUM_PROFILES_LIMIT")
                         apply()

@@ -86,7 +86,7 @@ class SubGroupsAdapter(
             // status text.
             if (toggleStatus == 2 || StringUtils.isAlwaysActiveType(type) || StringUtils.isNonToggleType(type)) {
                 holder.alwaysActiveText.visibility = View.VISIBLE
-                holder.alwaysActiveText.text = pcData.categoryUi?.labelProperty?.text ?: ""
+                holder.alwaysActiveText.text = pcData.categoryUi?.alwaysActiveLabel?.text ?: ""
                 holder.statusText.visibility = View.GONE
             } else {
                 holder.alwaysActiveText.visibility = View.GONE
@@ -112,13 +112,13 @@ class SubGroupsAdapter(
             // text. categoryUi and both texts must be non-null, because the resulting
             // NullPointerException is not caught by the JSONException handler.
             holder.statusText.text =
-                if (status == 1) pcData.categoryUi?.statusOnText!! else pcData.categoryUi?.statusOffText!!
+                if (status == 1) pcData.categoryUi?.activeText!! else pcData.categoryUi?.inActiveText!!
 
             val bgColor = pcData.uiProperty.backgroundColor!!
             // The unfocused row background is a lighter shade of the configured background. The
             // same string is reused when focus is lost, so both states match.
             val bgngColor: String = ButtonStyleHelper.getLighterColor(bgColor)
-            val unFocussedTextColor = pcData.uiProperty.unfocusedStyle.textColor!!
+            val unFocussedTextColor = pcData.uiProperty.menu.textColor
 
             // Colors are reset on every bind because a recycled holder may still carry focused
             // colors.
@@ -205,11 +205,11 @@ class SubGroupsAdapter(
         hasFocus: Boolean
     ) {
         if (hasFocus) {
-            val textColor = subGroupsAdapter.pcData.uiProperty.focusedStyle.textColor!!
-            val bgColor = subGroupsAdapter.pcData.uiProperty.focusedStyle.backgroundColor!!
+            val textColor = subGroupsAdapter.pcData.uiProperty.menu.focusTextColor
+            val bgColor = subGroupsAdapter.pcData.uiProperty.menu.focusColor
             ViewHolderColors.applyColors(holder, textColor, bgColor)
         } else {
-            val unfocusedTextColor = subGroupsAdapter.pcData.uiProperty.unfocusedStyle.textColor!!
+            val unfocusedTextColor = subGroupsAdapter.pcData.uiProperty.menu.textColor
             ViewHolderColors.applyColors(holder, unfocusedTextColor, backgroundColor)
         }
     }

@@ -7,7 +7,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The app's Application class, named in the manifest. Its companion holds what every screen
- * shares: the API client, the sign-in and the stored settings.
+ * shares: the API client, the sign-in, the stored settings and the consent SDK.
  */
 class EmmasDiaryApplication : Application() {
 
@@ -15,6 +15,7 @@ class EmmasDiaryApplication : Application() {
         super.onCreate()
         secureStore = SecureStore(this)
         sharedPrefs = SharedPrefs(this)
+        oneTrust = ConsentSdk(this)
         api = Retrofit.Builder()
             .baseUrl(Settings.apiUrl)
             .addConverterFactory(GsonConverterFactory.create())
@@ -26,5 +27,6 @@ class EmmasDiaryApplication : Application() {
         lateinit var api: EmmasDiaryApiService
         lateinit var secureStore: SecureStore
         lateinit var sharedPrefs: SharedPrefs
+        lateinit var oneTrust: ConsentSdk
     }
 }

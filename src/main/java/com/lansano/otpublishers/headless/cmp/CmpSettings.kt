@@ -39,6 +39,10 @@ object CmpSettings {
     @JvmStatic
     fun shouldSkipUxUpdate(ctx: Context): Boolean = preferences(ctx).contains(UX_DELIVERY)
 
+    /** The SDK shows what it has offline (OTT_LOAD_OFFLINE_DATA, set by the host), fetching nothing. */
+    @JvmStatic
+    fun isOfflineDataEnabled(ctx: Context?): Boolean = preferences(ctx!!).getBoolean("OTT_LOAD_OFFLINE_DATA", false)
+
     @JvmStatic
     fun setUxDelivery(v: Int, ctx: Context) {
         preferences(ctx).edit().putInt(UX_DELIVERY, v).apply()

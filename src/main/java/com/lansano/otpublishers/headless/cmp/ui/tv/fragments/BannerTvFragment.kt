@@ -22,11 +22,31 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.lansano.otpublishers.headless.Internal.CommonUtils
+import com.lansano.otpublishers.headless.Internal.Helper.LogHelper
+import com.lansano.otpublishers.headless.Internal.Helper.PreferenceHelper
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import com.lansano.otpublishers.headless.Internal.Network.NetworkUtils
+import com.lansano.otpublishers.headless.Internal.Preferences.MultiProfilePreferences
+import com.lansano.otpublishers.headless.Internal.Preferences.SharedPreferencesProvider
+import com.lansano.otpublishers.headless.Internal.Preferences.UserProfilePreferences
+import com.lansano.otpublishers.headless.Internal.profile.ProfileManager
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration
 import com.lansano.otpublishers.headless.Public.DataModel.OTCustomConfigurator
 import com.lansano.otpublishers.headless.Public.DataModel.OTProxyType
 import com.lansano.otpublishers.headless.R
+import com.lansano.otpublishers.headless.UI.Helper.ButtonStyleHelper
+import com.lansano.otpublishers.headless.UI.Helper.UIHelper
+import com.lansano.otpublishers.headless.UI.UIProperty.BannerUiProperty
+import com.lansano.otpublishers.headless.UI.UIProperty.ButtonGroupProperty
+import com.lansano.otpublishers.headless.UI.UIProperty.ButtonProperty
+import com.lansano.otpublishers.headless.UI.UIProperty.LabelProperty
+import com.lansano.otpublishers.headless.UI.extensions.ImageLoader
+import com.lansano.otpublishers.headless.UI.mobiledatautils.ActivityUtils
+import com.lansano.otpublishers.headless.accessibility.AccessibilityHelper
+import com.lansano.otpublishers.headless.cmp.BannerUiPropertyParser
+import com.lansano.otpublishers.headless.cmp.CmpSettings
+import com.lansano.otpublishers.headless.cmp.ui.ColorUtils
 import com.lansano.otpublishers.headless.qrcode.OTQRCodeUtils
 import java.net.MalformedURLException
 import java.net.URL
@@ -45,11 +65,11 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
     var lastFocusedButton = 0
     val focusableViews: ArrayList<View> = ArrayList()
 
-    var accessibilityHelper: com.lansano.otpublishers.headless.accessibility.a_2? = null
+    var accessibilityHelper: AccessibilityHelper? = null
     var pendingScrollFocus = false
 
-    var otBannerUIProperty: com.lansano.otpublishers.headless.UI.UIProperty.r? =
-        com.lansano.otpublishers.headless.UI.UIProperty.r()
+    var otBannerUIProperty: BannerUiProperty? =
+        BannerUiProperty()
     lateinit var tvBannerTitle: TextView
     lateinit var tvBannerDesc: TextView
     lateinit var btnAcceptTV: Button
@@ -81,20 +101,20 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
 
     fun applyTextProperty(
         textView: TextView?,
-        labelProperty: com.lansano.otpublishers.headless.UI.UIProperty.c0?
+        labelProperty: LabelProperty?
     ) {
         labelProperty ?: return
-        if (!labelProperty.e.isNullOrEmpty()) {
+        if (!labelProperty.text.isNullOrEmpty()) {
             textView?.visibility = View.VISIBLE
             textView?.setTextColor(
-                com.lansano.otpublishers.headless.cmp.ui.b.a(
+                ColorUtils.colorOrDefault(
                     Color.GRAY,
-                    labelProperty.c
+                    labelProperty.textColor
                 )
             )
             activity?.let {
                 textView?.let { tv ->
-                    com.lansano.otpublishers.headless.UI.Helper.k.b(it, tv, labelProperty.e)
+                    UIHelper.setText(it, tv, labelProperty.text)
                 }
             }
         } else {
@@ -105,7 +125,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
     fun applyBannerProperties() {
         // The comparison ignores case, and a null value falls through to the right-hand column.
         // buttonsAtBottom then drives all later focus wiring.
-        if (otBannerUIProperty?.q.equals("bottom", true)) {
+        if (otBannerUIProperty?.buttonsPosition.equals("bottom", true)) {
             buttonsAtBottom = true
             buttonLayoutBottom.visibility = View.VISIBLE
             val primaryParams =
@@ -145,20 +165,20 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             buttonLayoutBottom.visibility = View.GONE
             linearLayoutButtonRight.visibility = View.VISIBLE
         }
-        applyTextProperty(tvBannerTitle, otBannerUIProperty?.c)
-        applyTextProperty(tvBannerDesc, otBannerUIProperty?.e)
-        applyTextProperty(iabTitle, otBannerUIProperty?.d)
-        applyTextProperty(iabDesc, otBannerUIProperty?.f)
+        applyTextProperty(tvBannerTitle, otBannerUIProperty?.title)
+        applyTextProperty(tvBannerDesc, otBannerUIProperty?.description)
+        applyTextProperty(iabTitle, otBannerUIProperty?.iabTitle)
+        applyTextProperty(iabDesc, otBannerUIProperty?.iabDescription)
 
-        val adPosition = otBannerUIProperty?.r
-        val adProperty = otBannerUIProperty?.g
+        val adPosition = otBannerUIProperty?.additionalDescriptionPosition
+        val adProperty = otBannerUIProperty?.additionalDescription
         // Ad text is shown only when its flag equals "true" in any case. "AfterTitle" and
         // "AfterDPD" select those slots; any other position, including null, puts it after the
-        // description. adProperty.c must be a colour string Color.parseColor accepts, or it throws
+        // description. adProperty.textColor must be a colour Color.parseColor accepts, or it throws
         // IllegalArgumentException.
         if (adProperty != null
-            && !com.lansano.otpublishers.headless.Internal.d.d(adProperty.e)
-            && true.toString().equals(adProperty.d, ignoreCase = true)
+            && !CommonUtils.isNullOrEmpty(adProperty.text)
+            && true.toString().equals(adProperty.isVisible, ignoreCase = true)
         ) {
             val adView = when (adPosition) {
                 "AfterTitle" -> bannerDescriptionTextAfterTitle
@@ -166,31 +186,31 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                 else -> bannerDescriptionTextAfterDesc
             }
             adView.visibility = View.VISIBLE
-            adView.setTextColor(Color.parseColor(adProperty.c))
+            adView.setTextColor(Color.parseColor(adProperty.textColor))
             activity?.let { context ->
-                com.lansano.otpublishers.headless.UI.Helper.k.b(context, adView, adProperty.e)
+                UIHelper.setText(context, adView, adProperty.text)
             }
         }
 
-        otBannerUIProperty?.let { config: com.lansano.otpublishers.headless.UI.UIProperty.r ->
+        otBannerUIProperty?.let { config: BannerUiProperty ->
 
-            val logoEnabled = config.n.a
+            val logoEnabled = config.logo.isVisible
             val hideLogoFromBanner = false
-            // The logo is hidden only when n.a equals "false" ignoring case; null or any other
+            // The logo is hidden only when logo.isVisible is "false" ignoring case; null or any other
             // value shows it.
             if (!hideLogoFromBanner.toString().equals(logoEnabled, ignoreCase = true)) {
                 // Reads the offline-data flag from the active user's preferences.
                 val context: Context? = activity
                 val loadOfflineData: Boolean
-                if (com.lansano.otpublishers.headless.cmp.g.a) {
-                    loadOfflineData = com.lansano.otpublishers.headless.cmp.g.d(context)
+                if (CmpSettings.isCmpFlow) {
+                    loadOfflineData = CmpSettings.isOfflineDataEnabled(context)
                 } else {
                     val defaultUserPreferences = context!!.getSharedPreferences(
                         "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                         0
                     )
-                    OTLogger.a("OTCMP", 6, "OTT_DEFAULT_USER called with cmp flow, check the flow")
-                    val cmpFlow = com.lansano.otpublishers.headless.cmp.g.a
+                    OTLogger.log("OTCMP", 6, "OTT_DEFAULT_USER called with cmp flow, check the flow")
+                    val cmpFlow = CmpSettings.isCmpFlow
                     var multiProfileEnabled = false
                     var cmpProfilePreferences: SharedPreferences? = null
                     var ottProfilePreferences: SharedPreferences? = null
@@ -200,44 +220,44 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                     run selectProfile@{
                         if (cmpFlow) {
                             val settings = (if (cmpFlow)
-                                com.lansano.otpublishers.headless.Internal.Preferences.f(
+                                SharedPreferencesProvider(
                                     context, ".OT_CMP_DEFAULT_USER", 0
                                 )
                             else
-                                com.lansano.otpublishers.headless.Internal.Preferences.f(
+                                SharedPreferencesProvider(
                                     context, "OTT_DEFAULT_USER", 0
-                                )).b()
-                            if (com.lansano.otpublishers.headless.Internal.Helper.m.a(
+                                )).getPreferences()
+                            if (PreferenceHelper.readBoolean(
                                     false, settings, "OT_ENABLE_MULTI_PROFILE"
                                 )
                             ) {
                                 val profileId =
                                     defaultUserPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
-                                OTLogger.a("OTCMP", 3, "activeprofileId = $profileId")
+                                OTLogger.log("OTCMP", 3, "activeprofileId = $profileId")
                                 cmpProfilePreferences =
-                                    com.lansano.otpublishers.headless.Internal.Preferences.a_2(
+                                    MultiProfilePreferences(
                                         context, defaultUserPreferences, profileId
                                     )
                                 multiProfileEnabled = true
                                 return@selectProfile
                             }
                         }
-                        val settings = (if (com.lansano.otpublishers.headless.cmp.g.a)
-                            com.lansano.otpublishers.headless.Internal.Preferences.f(
+                        val settings = (if (CmpSettings.isCmpFlow)
+                            SharedPreferencesProvider(
                                 context, ".OT_CMP_DEFAULT_USER", 0
                             )
                         else
-                            com.lansano.otpublishers.headless.Internal.Preferences.f(
+                            SharedPreferencesProvider(
                                 context, "OTT_DEFAULT_USER", 0
-                            )).b()
-                        if (com.lansano.otpublishers.headless.Internal.Helper.m.a(
+                            )).getPreferences()
+                        if (PreferenceHelper.readBoolean(
                                 false, settings, "OT_ENABLE_MULTI_PROFILE"
                             )
                         ) {
                             val profileId =
                                 defaultUserPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
                             ottProfilePreferences =
-                                com.lansano.otpublishers.headless.Internal.Preferences.i(
+                                UserProfilePreferences(
                                     context, defaultUserPreferences, profileId
                                 )
                             multiProfileEnabled = true
@@ -247,37 +267,37 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                         "com.lansano.otpublishers.headless.preference.OT_CMP_DEFAULT_USER",
                         0
                     )
-                    val cmpFlowForProfile = com.lansano.otpublishers.headless.cmp.g.a
+                    val cmpFlowForProfile = CmpSettings.isCmpFlow
                     run openProfile@{
                         if (cmpFlowForProfile) {
                             val settingsFile = if (cmpFlowForProfile) {
-                                com.lansano.otpublishers.headless.Internal.Preferences.f(
+                                SharedPreferencesProvider(
                                     context, ".OT_CMP_DEFAULT_USER", 0
                                 )
                             } else {
-                                com.lansano.otpublishers.headless.Internal.Preferences.f(
+                                SharedPreferencesProvider(
                                     context, "OTT_DEFAULT_USER", 0
                                 )
                             }
-                            val settings = settingsFile.b()
-                            if (com.lansano.otpublishers.headless.Internal.Helper.m.a(
+                            val settings = settingsFile.getPreferences()
+                            if (PreferenceHelper.readBoolean(
                                     false, settings, "OT_ENABLE_MULTI_PROFILE"
                                 )
                             ) {
                                 val profileId =
                                     cmpUserPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
                                 val nameBuilder =
-                                    com.lansano.otpublishers.headless.Internal.Helper.b.a(
+                                    LogHelper.profileFileName(
                                         "activeprofileId = ",
                                         profileId, "OTCMP", 3,
                                         "com.lansano.otpublishers.headless.preference.OT_CMP_USER."
                                     )
                                 val profileManager =
-                                    com.lansano.otpublishers.headless.Internal.profile.d(context)
-                                val profileFileName = profileManager.d(profileId)
+                                    ProfileManager(context)
+                                val profileFileName = profileManager.fileNameFor(profileId)
                                 val profilePreferences = context.getSharedPreferences(
                                     nameBuilder.append(
-                                        profileFileName ?: profileManager.d()
+                                        profileFileName ?: profileManager.defaultFileName()
                                     ).toString(), 0
                                 )
                                 cmpUserPreferences.edit()
@@ -285,15 +305,15 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                                 return@openProfile
                             }
                         }
-                        val settings = (if (com.lansano.otpublishers.headless.cmp.g.a)
-                            com.lansano.otpublishers.headless.Internal.Preferences.f(
+                        val settings = (if (CmpSettings.isCmpFlow)
+                            SharedPreferencesProvider(
                                 context, ".OT_CMP_DEFAULT_USER", 0
                             )
                         else
-                            com.lansano.otpublishers.headless.Internal.Preferences.f(
+                            SharedPreferencesProvider(
                                 context, "OTT_DEFAULT_USER", 0
-                            )).b()
-                        if (com.lansano.otpublishers.headless.Internal.Helper.m.a(
+                            )).getPreferences()
+                        if (PreferenceHelper.readBoolean(
                                 false, settings, "OT_ENABLE_MULTI_PROFILE"
                             )
                         ) {
@@ -302,11 +322,11 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                             val nameBuilder =
                                 StringBuilder("com.lansano.otpublishers.headless.preference.OTT_USER_")
                             val profileManager =
-                                com.lansano.otpublishers.headless.Internal.profile.d(context)
-                            val profileFileName = profileManager.d(profileId)
+                                ProfileManager(context)
+                            val profileFileName = profileManager.fileNameFor(profileId)
                             val profilePreferences = context.getSharedPreferences(
                                 nameBuilder.append(
-                                    profileFileName ?: profileManager.d()
+                                    profileFileName ?: profileManager.defaultFileName()
                                 ).toString(), 0
                             )
                             cmpUserPreferences.edit()
@@ -317,7 +337,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                     // from the default user preferences when multi-profile is off. The key
                     // defaults to false, and the chosen preferences object must be non-null
                     // because of !!.
-                    loadOfflineData = (if (com.lansano.otpublishers.headless.cmp.g.a && multiProfileEnabled) {
+                    loadOfflineData = (if (CmpSettings.isCmpFlow && multiProfileEnabled) {
                         cmpProfilePreferences
                     } else if (multiProfileEnabled) {
                         ottProfilePreferences
@@ -333,18 +353,18 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                     }
                 } else {
                     run loadLogo@{
-                        if (com.lansano.otpublishers.headless.Internal.Network.g.a(activity)) {
+                        if (NetworkUtils.canCheckConnectivity(activity)) {
                             val networkContext: Context? = activity
                             val activeNetworkInfo =
                                 (networkContext!!.getSystemService("connectivity") as ConnectivityManager)
                                     .activeNetworkInfo
                             val isConnected =
                                 activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting
-                            com.lansano.otpublishers.headless.Internal.Helper.d.a(
+                            LogHelper.log(
                                 "isConnected = ", isConnected, "NWUtils", 4
                             )
                             // When the device is not connected, the logo falls back to pcLogo and
-                            // URL loading is skipped. If Network.g.a is false, the connectivity
+                            // URL loading is skipped. If NetworkUtils says no, the connectivity
                             // check is not made at all.
                             if (!isConnected) {
                                 if (otConfiguration?.pcLogo != null) {
@@ -354,7 +374,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                             }
                         }
                         val logoNetworkUrlStr =
-                            config.n.a()
+                            config.logo.url
                         var updatedLogoUrl: String? = null
                         // If URL() rejects the string, the error is logged and updatedLogoUrl
                         // stays null. Both that value and the raw string are passed on.
@@ -365,13 +385,13 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                                 )
                             )
                         } catch (e: MalformedURLException) {
-                            OTLogger.a(
+                            OTLogger.log(
                                 "TV_BANNER",
                                 6,
                                 "Error while fetching Banner Logo using proxy" + e.message
                             )
                         }
-                        com.lansano.otpublishers.headless.UI.extensions.e.a(
+                        ImageLoader.loadImage(
                             R.drawable.ic_ot,
                             10000,
                             bannerLogo,
@@ -383,58 +403,58 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                 }
             }
 
-            // config.a must be a colour Color.parseColor accepts. The same value paints the bottom
+            // config.backgroundColor must be a colour parseColor accepts. The same value paints the bottom
             // row so it matches the banner background.
-            bannerBGLayout.setBackgroundColor(Color.parseColor(config.a))
-            buttonLayoutBottom.setBackgroundColor(Color.parseColor(config.a))
-            com.lansano.otpublishers.headless.UI.Helper.h.a(btnAcceptTV, config.i)
-            com.lansano.otpublishers.headless.UI.Helper.h.a(btnRejectTV, config.j)
-            com.lansano.otpublishers.headless.UI.Helper.h.a(btnManagePrefTV, config.k_2)
-            config.s?.let { com.lansano.otpublishers.headless.UI.Helper.h.a(btnVendorListLinkTV, it) }
-            val closeButtonProperty = config.h
-            // The close icon is painted in its unfocused state using the accept button property i;
+            bannerBGLayout.setBackgroundColor(Color.parseColor(config.backgroundColor))
+            buttonLayoutBottom.setBackgroundColor(Color.parseColor(config.backgroundColor))
+            ButtonStyleHelper.applyButtonStyle(btnAcceptTV, config.acceptButton)
+            ButtonStyleHelper.applyButtonStyle(btnRejectTV, config.rejectButton)
+            ButtonStyleHelper.applyButtonStyle(btnManagePrefTV, config.managePreferencesButton)
+            config.vendorListButton.let { ButtonStyleHelper.applyButtonStyle(btnVendorListLinkTV, it) }
+            val closeButtonProperty = config.closeButton
+            // The close icon is painted in its unfocused state using the accept button property;
             // onFocusChange uses the same property.
-            updateCloseButton(false, config.i)
+            updateCloseButton(false, config.acceptButton)
             closeLayout.visibility =
-                if (closeButtonProperty.i?.c() == View.VISIBLE || closeButtonProperty.g
-                    || closeButtonProperty.h.c == View.VISIBLE
+                if (closeButtonProperty.closeButton.visibility == View.VISIBLE || closeButtonProperty.showAsLink
+                    || closeButtonProperty.closeImageButton.visibility == View.VISIBLE
                 ) View.VISIBLE else View.GONE
-            closeIconText.text = closeButtonProperty.h.a()
-            bannerClose.visibility = closeButtonProperty.h.c
-            closeIconText.visibility = closeButtonProperty.h.c
-            bannerClose.contentDescription = closeButtonProperty.h.a()
-            if (!com.lansano.otpublishers.headless.Internal.d.d(closeButtonProperty.i.a())) {
-                btnCloseText.text = closeButtonProperty.i.a()
-                if (closeButtonProperty.i.c() == View.VISIBLE) {
-                    com.lansano.otpublishers.headless.UI.Helper.h.a(btnCloseText, closeButtonProperty.i)
+            closeIconText.text = closeButtonProperty.closeImageButton.voiceOverText
+            bannerClose.visibility = closeButtonProperty.closeImageButton.visibility
+            closeIconText.visibility = closeButtonProperty.closeImageButton.visibility
+            bannerClose.contentDescription = closeButtonProperty.closeImageButton.voiceOverText
+            if (!CommonUtils.isNullOrEmpty(closeButtonProperty.closeButton.text)) {
+                btnCloseText.text = closeButtonProperty.closeButton.text
+                if (closeButtonProperty.closeButton.visibility == View.VISIBLE) {
+                    ButtonStyleHelper.applyButtonStyle(btnCloseText, closeButtonProperty.closeButton)
                 } else {
                     // Kotlin's toBoolean is true only for "true" in any case; null and other text
                     // give false.
-                    if (closeButtonProperty.i.m.toBoolean()) {
-                        com.lansano.otpublishers.headless.UI.Helper.h.a(
+                    if (closeButtonProperty.closeButton.isVisible.toBoolean()) {
+                        ButtonStyleHelper.applyLinkStyle(
                             btnCloseText,
-                            closeButtonProperty.a,
-                            config.a
+                            closeButtonProperty.closeButton,
+                            config.backgroundColor
                         )
                     }
                 }
             }
-            btnCloseText.visibility = closeButtonProperty.i.c()
+            btnCloseText.visibility = closeButtonProperty.closeButton.visibility
             // Any exception during QR setup is logged and swallowed, so the focus requests below
             // still run.
             try {
                 val isQRCodeURLSet =
-                    (com.lansano.otpublishers.headless.Internal.b.a(config.l.d)
-                            && !com.lansano.otpublishers.headless.Internal.d.d(config.l.b))
+                    (CommonUtils.isTrue(config.qrCode.isVisible)
+                            && !CommonUtils.isNullOrEmpty(config.qrCode.url))
                 // lazy plus && means the mobile-data check runs only when a QR URL is configured.
                 val isMobileDataAllowed by lazy {
-                    com.lansano.otpublishers.headless.UI.mobiledatautils.d.a(getActivity(), "OT_BANNER")
+                    ActivityUtils.isActivityAvailable(getActivity(), "OT_BANNER")
                 }
                 if (isQRCodeURLSet && isMobileDataAllowed) {
                     qrCodeLyt.visibility = View.VISIBLE
 
                     if (activity != null && accessibilityHelper?.let {
-                            com.lansano.otpublishers.headless.accessibility.a_2.a(activity!!)
+                            AccessibilityHelper.enabledManager(activity!!)
                         } != null) {
                         qrCodeLyt.isFocusable = true
                         qrCodeLyt.isFocusableInTouchMode = true
@@ -446,33 +466,33 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                     linearLayoutButtonRight.visibility = View.VISIBLE
                     getActivity()?.let {
                         OTQRCodeUtils.a(
-                            config.l.b,
+                            config.qrCode.url,
                             it,
-                            config.a, config.e.c, qrCode
+                            config.backgroundColor, config.description.textColor, qrCode
                         )
                     }
-                    config.l.a.e?.let {
-                        if (!com.lansano.otpublishers.headless.Internal.d.d(it)) {
+                    config.qrCode.linkText.text?.let {
+                        if (!CommonUtils.isNullOrEmpty(it)) {
                             qrCodeText.text = it
                         }
                     }
-                    config.e.c?.let {
-                        if (!com.lansano.otpublishers.headless.Internal.d.d(it)) {
+                    config.description.textColor?.let {
+                        if (!CommonUtils.isNullOrEmpty(it)) {
                             qrCodeText.setTextColor(Color.parseColor(it))
                         }
                     }
                     qrCodeText.text?.let {
-                        // The first "<X>" in t, matched ignoring case, is replaced by the QR text.
+                        // The first "<X>", matched ignoring case, is replaced by the QR text.
                         // For example, "Scan: <X>" with text "open settings" becomes "Scan: open
                         // settings". Any other occurrences are replaced too.
                         qrCodeLyt.contentDescription =
-                            config.t.replace("<X>", it.toString(), true)
+                            config.qrCodeDescription.replace("<X>", it.toString(), true)
                     }
                 } else {
                     qrCodeLyt.visibility = View.GONE
                 }
             } catch (e: Exception) {
-                com.lansano.otpublishers.headless.Internal.Helper.f.a(
+                LogHelper.log(
                     "setQRCodeIfConfigured() : ",
                     e,
                     "TV_BANNER",
@@ -496,10 +516,10 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
         // With accessibility active, focus is requested again, and both titles are marked as
         // accessibility headings. A visible title is also made focusable so it can be read.
         if (activity != null && accessibilityHelper?.let {
-                com.lansano.otpublishers.headless.accessibility.a_2.a(activity!!)
+                AccessibilityHelper.enabledManager(activity!!)
             } != null) {
             if (focusedButtonId == 0) {
-                otBannerUIProperty?.h?.let { requestCloseFocus(it) }
+                otBannerUIProperty?.closeButton?.let { requestCloseFocus(it) }
             } else {
                 requestSavedFocus()
             }
@@ -530,7 +550,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
         // onCreate stores getActivity() in activity before this runs; a null value throws here.
         return activity!!.let {
             @Suppress("NAME_SHADOWING") var inflater = inflater
-            if (com.lansano.otpublishers.headless.Internal.d.i(it))
+            if (CommonUtils.needsAppCompatTheme(it))
                 inflater =
                     inflater.cloneInContext(
                         ContextThemeWrapper(
@@ -541,7 +561,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             val root = inflater.inflate(R.layout.fragment_ot_tv_banner, container, false)
             // Replaces the default property object before applyBannerProperties reads it.
             otBannerUIProperty =
-                com.lansano.otpublishers.headless.cmp.c(22, it).a(false)
+                BannerUiPropertyParser(22, it).parseBannerUiData(false)
             nestedScrollView =
                 root.findViewById(R.id.banner_detail_pane_tv)
             // The order of focusableViews matters to the scans in onViewCreated. The title is
@@ -591,7 +611,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             }
             // Created before applyBannerProperties, since every accessibility check first tests
             // this helper for null.
-            accessibilityHelper = com.lansano.otpublishers.headless.accessibility.a_2()
+            accessibilityHelper = AccessibilityHelper()
             applyBannerProperties()
 
             tvBannerTitle.nextFocusLeftId = tvBannerTitle.id
@@ -607,7 +627,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                         R.id.banner_accessibility_focus_bridge_right
                     } else {
                         val isAccessibilityEnabled = (activity != null && accessibilityHelper?.let {
-                            com.lansano.otpublishers.headless.accessibility.a_2.a(activity!!)
+                            AccessibilityHelper.enabledManager(activity!!)
                         } != null)
                         if (isAccessibilityEnabled && isQrCodeVisible()) {
                             R.id.banner_accessibility_focus_bridge_right
@@ -634,9 +654,9 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             if (hasFocus) {
                 lastFocusedButton = 1
             }
-            com.lansano.otpublishers.headless.UI.Helper.h.b(
+            ButtonStyleHelper.applyFocusStyle(
                 btnAcceptTV,
-                otBannerUIProperty?.i,
+                otBannerUIProperty?.acceptButton,
                 hasFocus
             )
         }
@@ -645,9 +665,9 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             if (hasFocus) {
                 lastFocusedButton = 2
             }
-            com.lansano.otpublishers.headless.UI.Helper.h.b(
+            ButtonStyleHelper.applyFocusStyle(
                 btnRejectTV,
-                otBannerUIProperty?.j,
+                otBannerUIProperty?.rejectButton,
                 hasFocus
             )
         }
@@ -656,9 +676,9 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             if (hasFocus) {
                 lastFocusedButton = 3
             }
-            com.lansano.otpublishers.headless.UI.Helper.h.b(
+            ButtonStyleHelper.applyFocusStyle(
                 btnManagePrefTV,
-                otBannerUIProperty?.k_2,
+                otBannerUIProperty?.managePreferencesButton,
                 hasFocus
             )
         }
@@ -666,78 +686,78 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             if (hasFocus) {
                 lastFocusedButton = 4
             }
-            com.lansano.otpublishers.headless.UI.Helper.h.b(
+            ButtonStyleHelper.applyFocusStyle(
                 btnVendorListLinkTV,
-                otBannerUIProperty?.s,
+                otBannerUIProperty?.vendorListButton,
                 hasFocus
             )
         }
         if (v.id == R.id.tv_close_banner_text) {
-            val tvButtonTextClose = otBannerUIProperty?.h?.i
+            val tvButtonTextClose = otBannerUIProperty?.closeButton?.closeButton
             tvButtonTextClose?.let {
-                if (tvButtonTextClose.c() == View.VISIBLE) {
-                    com.lansano.otpublishers.headless.UI.Helper.h.b(
+                if (tvButtonTextClose.visibility == View.VISIBLE) {
+                    ButtonStyleHelper.applyFocusStyle(
                         btnCloseText, tvButtonTextClose, hasFocus
                     )
                 } else {
-                    if (tvButtonTextClose.m.toBoolean()) {
-                        com.lansano.otpublishers.headless.UI.Helper.h.a(
+                    if (tvButtonTextClose.isVisible.toBoolean()) {
+                        ButtonStyleHelper.applyLinkFocusStyle(
                             hasFocus, btnCloseText,
                             tvButtonTextClose,
-                            otBannerUIProperty?.h?.a, otBannerUIProperty?.a
+                            otBannerUIProperty?.closeButton?.closeButton, otBannerUIProperty?.backgroundColor
                         )
                     }
                 }
             }
         }
         if (v.id == R.id.tv_close_banner) {
-            otBannerUIProperty?.i?.let { updateCloseButton(hasFocus, it) }
+            otBannerUIProperty?.acceptButton?.let { updateCloseButton(hasFocus, it) }
         }
     }
 
     /**
-     * Compares h.a(keyCode, event) with KEYCODE_DPAD_LEFT. The action codes are 11 accept, 12
+     * Compares mapKeyEvent with KEYCODE_DPAD_LEFT (21: select). The action codes are 11 accept, 12
      * reject, 13 close icon, 16 close text and 15 vendor list; manage prefs calls
      * onManagePreferences. Only the vendor-list branch consumes the event; the others return
      * false, so default key handling still runs.
      */
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-        if (v.id == R.id.btn_accept_TV && com.lansano.otpublishers.headless.UI.Helper.h.a(
+        if (v.id == R.id.btn_accept_TV && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
             ) == KeyEvent.KEYCODE_DPAD_LEFT
         ) {
             actionListener?.onButtonSelected(11)
         }
-        if (v.id == R.id.btn_reject_TV && com.lansano.otpublishers.headless.UI.Helper.h.a(
+        if (v.id == R.id.btn_reject_TV && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
             ) == KeyEvent.KEYCODE_DPAD_LEFT
         ) {
             actionListener?.onButtonSelected(12)
         }
-        if (v.id == R.id.btn_mp_TV && com.lansano.otpublishers.headless.UI.Helper.h.a(
+        if (v.id == R.id.btn_mp_TV && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
             ) == KeyEvent.KEYCODE_DPAD_LEFT
         ) {
             actionListener?.onManagePreferences()
         }
-        if (v.id == R.id.tv_close_banner && com.lansano.otpublishers.headless.UI.Helper.h.a(
+        if (v.id == R.id.tv_close_banner && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
             ) == KeyEvent.KEYCODE_DPAD_LEFT
         ) {
             actionListener?.onButtonSelected(13)
         }
-        if (v.id == R.id.tv_close_banner_text && com.lansano.otpublishers.headless.UI.Helper.h.a(
+        if (v.id == R.id.tv_close_banner_text && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
             ) == KeyEvent.KEYCODE_DPAD_LEFT
         ) {
             actionListener?.onButtonSelected(16)
         }
-        if (v.id == R.id.btn_VL_link_TV && com.lansano.otpublishers.headless.UI.Helper.h.a(
+        if (v.id == R.id.btn_VL_link_TV && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
             ) == KeyEvent.KEYCODE_DPAD_LEFT
@@ -758,13 +778,13 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             val readerContext = activity ?: return
             val accessibilityManager =
                 accessibilityHelper?.let {
-                    com.lansano.otpublishers.headless.accessibility.a_2.a(readerContext)
+                    AccessibilityHelper.enabledManager(readerContext)
                 } ?: return
             if (accessibilityManager.isEnabled) {
                 accessibilityManager.interrupt()
             }
         } catch (exception: Exception) {
-            com.lansano.otpublishers.headless.Internal.Helper.n.a(
+            LogHelper.log(
                 exception,
                 StringBuilder("Error stopping accessibility reading: "),
                 "OTBannerTVFragment",
@@ -790,12 +810,12 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
         for (index in focusableViews.size downTo 1) {
             val view = focusableViews[index - 1]
             if (view.visibility == View.VISIBLE) {
-                OTLogger.a(
+                OTLogger.log(
                     "pcTvDownFocusLockedView",
                     3,
                     "OTBannerTVFragment" + "Locking the Focus to the last visible item " + index
                 )
-                OTLogger.a(
+                OTLogger.log(
                     "pcTvDownFocusLockedView",
                     3,
                     "OTBannerTVFragment" + "Locking the Focus to the last visible item " + view.javaClass.name
@@ -807,7 +827,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                 if (parentViewGroup is ViewGroup && parentViewGroup.visibility != View.VISIBLE) {
                     continue
                 }
-                OTLogger.a(
+                OTLogger.log(
                     "pcTvDownFocusLockedView",
                     3,
                     "OTBannerTVFragmentLocked the Focus to the last visible item confirmed , view : " + view.javaClass.name
@@ -828,12 +848,12 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
         for (index in 0 until focusableViews.size) {
             val view = focusableViews.get(index)
             if (view.visibility == View.VISIBLE) {
-                OTLogger.a(
+                OTLogger.log(
                     "pcTvDownFocusLockedView",
                     3,
                     "OTBannerTVFragment" + "Checking the first visible item " + index
                 )
-                OTLogger.a(
+                OTLogger.log(
                     "pcTvDownFocusLockedView",
                     3,
                     "OTBannerTVFragment" + "Checking the first visible item " + view.javaClass.name
@@ -843,7 +863,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                     if (parentViewGroup is ViewGroup && parentViewGroup.visibility != View.VISIBLE) {
                         continue
                     }
-                    OTLogger.a(
+                    OTLogger.log(
                         "pcTvDownFocusLockedView",
                         3,
                         "OTBannerTVFragment" + "First visible view , view : " + view.javaClass.name
@@ -856,8 +876,8 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
         //for TV set the focus to first TextView item getting scrolled - END
         if (focusedButtonId == 0) {
             activity?.let {
-                com.lansano.otpublishers.headless.accessibility.a_2.b(
-                    it, "${tvBannerTitle.text}. ${otBannerUIProperty?.u}"
+                AccessibilityHelper.announce(
+                    it, "${tvBannerTitle.text}. ${otBannerUIProperty?.announcement}"
                 )
             }
         }
@@ -870,10 +890,10 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
      */
     fun requestInitialFocus() {
         val isAccessibilityEnabled = (activity != null && accessibilityHelper?.let {
-            com.lansano.otpublishers.headless.accessibility.a_2.a(activity!!)
+            AccessibilityHelper.enabledManager(activity!!)
         } != null)
         val contentContainsHyperlink =
-            otBannerUIProperty?.e?.e?.contains("href") == true
+            otBannerUIProperty?.description?.text?.contains("href") == true
         if (
             isAccessibilityEnabled ||
             contentScrollable ||
@@ -944,7 +964,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
      */
     private fun onDownRedirectorFocus(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            OTLogger.a(
+            OTLogger.log(
                 "OTBannerTVFragment",
                 3,
                 "Forwarding focus from Banner detail page."
@@ -959,13 +979,13 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
      */
     private fun onRightRedirectorFocus(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            OTLogger.a(
+            OTLogger.log(
                 "OTBannerTVFragment",
                 3,
                 "Forwarding focus to right side of banner view."
             )
             val isAccessibilityEnabled = (activity != null && accessibilityHelper?.let {
-                com.lansano.otpublishers.headless.accessibility.a_2.a(activity!!)
+                AccessibilityHelper.enabledManager(activity!!)
             } != null)
             if (buttonsAtBottom && isAccessibilityEnabled && isQrCodeVisible()) {
                 qrCodeLyt.requestFocus()
@@ -992,7 +1012,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
      */
     private fun onMovingFocusFromButton(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            OTLogger.a(
+            OTLogger.log(
                 "OTBannerTVFragment",
                 3,
                 "Moving focus from outside the button view"
@@ -1039,21 +1059,21 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
     }
 
     /**
-     * Priority is accept, reject, manage prefs, then the close icon (f), then the close text.
+     * Priority is accept, reject, manage prefs, then the close icon (group shown), then the close text.
      * closeFocusable changes only in the fallback branch.
      */
-    fun requestCloseFocus(closeButtonProperty: com.lansano.otpublishers.headless.UI.UIProperty.d) {
-        if (otBannerUIProperty?.i != null && otBannerUIProperty?.i?.c() == View.VISIBLE) {
+    fun requestCloseFocus(closeButtonProperty: ButtonGroupProperty) {
+        if (otBannerUIProperty?.acceptButton != null && otBannerUIProperty?.acceptButton?.visibility == View.VISIBLE) {
             btnAcceptTV.requestFocus()
-        } else if (otBannerUIProperty?.j?.c() == View.VISIBLE) {
+        } else if (otBannerUIProperty?.rejectButton?.visibility == View.VISIBLE) {
             btnRejectTV.requestFocus()
-        } else if (otBannerUIProperty?.k_2?.c() == View.VISIBLE) {
+        } else if (otBannerUIProperty?.managePreferencesButton?.visibility == View.VISIBLE) {
             btnManagePrefTV.requestFocus()
         } else {
-            if (closeButtonProperty.f == View.VISIBLE) {
+            if (closeButtonProperty.visibility == View.VISIBLE) {
                 closeFocusable = true
                 bannerClose.requestFocus()
-            } else if (closeButtonProperty.i.c() == View.VISIBLE) {
+            } else if (closeButtonProperty.closeButton.visibility == View.VISIBLE) {
                 closeFocusable = true
                 btnCloseText.requestFocus()
             } else {
@@ -1063,26 +1083,26 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
     }
 
     /**
-     * On focus, restyles only when buttonProperty.i and .j both pass Internal.d.d. On blur it
+     * On focus, restyles only when both focus colours are set. On blur it
      * always restyles and resets the icon text colour, which must be parseable by
      * Color.parseColor.
      */
     fun updateCloseButton(
         hasFocus: Boolean,
-        buttonProperty: com.lansano.otpublishers.headless.UI.UIProperty.c
+        buttonProperty: ButtonProperty
     ) {
-        val colorCloseButtonText = otBannerUIProperty?.e?.c
+        val colorCloseButtonText = otBannerUIProperty?.description?.textColor
         if (hasFocus) {
-            if (!com.lansano.otpublishers.headless.Internal.d.d(buttonProperty.i)
-                && !com.lansano.otpublishers.headless.Internal.d.d(buttonProperty.j)
+            if (!CommonUtils.isNullOrEmpty(buttonProperty.focusColor)
+                && !CommonUtils.isNullOrEmpty(buttonProperty.focusTextColor)
             ) {
-                com.lansano.otpublishers.headless.UI.Helper.h.a(
+                ButtonStyleHelper.applyImageButtonStyle(
                     hasFocus, buttonProperty,
                     bannerClose, colorCloseButtonText
                 )
             }
         } else {
-            com.lansano.otpublishers.headless.UI.Helper.h.a(
+            ButtonStyleHelper.applyImageButtonStyle(
                 hasFocus, buttonProperty,
                 bannerClose, colorCloseButtonText
             )
@@ -1108,7 +1128,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             3 -> btnManagePrefTV.requestFocus()
             4 -> btnVendorListLinkTV.requestFocus()
             0 -> {
-                otBannerUIProperty?.h?.let { requestCloseFocus(it) }
+                otBannerUIProperty?.closeButton?.let { requestCloseFocus(it) }
             }
         }
     }
@@ -1127,7 +1147,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
     }
 
     /**
-     * Receives the D-pad LEFT actions from onKey.
+     * Receives the select actions from onKey.
      */
     interface BannerActionListener {
         fun onManagePreferences()
@@ -1215,9 +1235,9 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             contentScrollable = isScrollable
 
             activity?.let { context ->
-                val hrefExists = otBannerUIProperty?.e?.e?.contains("href") == true
+                val hrefExists = otBannerUIProperty?.description?.text?.contains("href") == true
                 val clickAllowed = (accessibilityHelper?.let {
-                    com.lansano.otpublishers.headless.accessibility.a_2.a(context)
+                    AccessibilityHelper.enabledManager(context)
                 } != null)
                 // Buttons may hand focus back to the content when it scrolls, contains "href"
                 // anywhere in the description text, or the accessibility check passes.
@@ -1226,7 +1246,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
 
                 //for TV move left from the close buttons out of the buttons when accessibility is not enabled and the content can take focus.
                 if (accessibilityHelper!!.let {
-                        com.lansano.otpublishers.headless.accessibility.a_2.a(context)
+                        AccessibilityHelper.enabledManager(context)
                     } == null && (isScrollable || hrefExists)) {
                     btnCloseText.nextFocusLeftId =
                         R.id.banner_accessibility_out_of_button
@@ -1235,7 +1255,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                 }
                 //for TV keep the focus on the close buttons when accessibility is not enabled and the content cannot take focus.
                 if (accessibilityHelper!!.let {
-                        com.lansano.otpublishers.headless.accessibility.a_2.a(context)
+                        AccessibilityHelper.enabledManager(context)
                     } == null && !isScrollable && !hrefExists) {
                     btnCloseText.nextFocusLeftId = btnCloseText.id
                     bannerClose.nextFocusLeftId = bannerClose.id
@@ -1287,7 +1307,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                         // down to it.
                         isQrCodeVisible() -> {
                             if (accessibilityHelper!!.let {
-                                    com.lansano.otpublishers.headless.accessibility.a_2.a(context)
+                                    AccessibilityHelper.enabledManager(context)
                                 } != null) {
                                 qrCodeLyt.nextFocusDownId = qrCodeLyt.id
                             } else {
@@ -1362,7 +1382,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                                 delegate.closeIconText.nextFocusForwardId =
                                     R.id.banner_accessibility_out_of_button
                             } else if (accessibilityHelper!!.let {
-                                    com.lansano.otpublishers.headless.accessibility.a_2.a(context)
+                                    AccessibilityHelper.enabledManager(context)
                                 } == null) {
                                 delegate.btnCloseText.nextFocusDownId =
                                     R.id.banner_detail_down_focus_redirector
@@ -1396,18 +1416,18 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             }
 
             // Recomputed from the banner properties here: the icon or text close button is
-            // visible, or the text button's m parses as "true".
-            closeFocusable = (otBannerUIProperty?.h?.f == View.VISIBLE ||
-                otBannerUIProperty?.h?.i?.c() == View.VISIBLE || otBannerUIProperty?.h?.i?.m.toBoolean())
+            // visible, or the text button's isVisible parses as "true".
+            closeFocusable = (otBannerUIProperty?.closeButton?.visibility == View.VISIBLE ||
+                otBannerUIProperty?.closeButton?.closeButton?.visibility == View.VISIBLE || otBannerUIProperty?.closeButton?.closeButton?.isVisible.toBoolean())
 
-            val hrefInContent = otBannerUIProperty?.e?.e?.contains("href") == true
+            val hrefInContent = otBannerUIProperty?.description?.text?.contains("href") == true
             val accessibilityActive = (activity != null && accessibilityHelper?.let {
-                com.lansano.otpublishers.headless.accessibility.a_2.a(activity!!)
+                AccessibilityHelper.enabledManager(activity!!)
             } != null)
             // Nothing in the content can take focus, so the scroll pane is made unfocusable. The
             // D-pad then stays among the buttons.
             if (!closeFocusable && !isScrollable && !hrefInContent) {
-                OTLogger.a(
+                OTLogger.log(
                     "OTTVBanner",
                     3,
                     "Banner content is not scrollable, setting focus to button layout $closeFocusable"

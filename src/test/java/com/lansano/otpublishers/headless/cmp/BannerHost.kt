@@ -13,7 +13,10 @@ class BannerHost : FragmentActivity(), BannerTvFragment.BannerActionListener {
     lateinit var banner: BannerTvFragment
     val focused: View? get() = window.decorView.findFocus()
 
-    /** A TV's resources: out of touch mode, so views take focus before they are attached, as on a TV. */
+    /**
+     * Resources out of touch mode (config_defaultInTouchMode false), as on a device without a touch
+     * screen, where views take focus before they are attached; Robolectric's resources say true.
+     */
     private val tvResources: Resources by lazy {
         val base = super.getResources()
         val touchMode = Resources.getSystem().getIdentifier("config_defaultInTouchMode", "bool", "android")

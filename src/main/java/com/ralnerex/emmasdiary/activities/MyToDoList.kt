@@ -49,8 +49,8 @@ import java.util.Collections
  * keyed by `Shared.user`'s email address, so `Shared.user` must be set before any load or save.
  */
 class MyToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterListener {
-    private val analyticsService: AnalyticsService = DI.getInstance().analyticsService
-    private val analyticsScreens: AnalyticsScreens = DI.getInstance().analyticsScreens
+    private val analyticsService: AnalyticsService = DI.instance.analyticsService
+    private val analyticsScreens: AnalyticsScreens = DI.instance.analyticsScreens
     private var recyclerView: RecyclerView? = null
     private var adapter: ToDoListAdapter? = null
     private var accountToDo: ArrayList<UserItemList.ToDoList>? = null

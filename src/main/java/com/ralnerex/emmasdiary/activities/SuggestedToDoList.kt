@@ -40,9 +40,9 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterListener {
-    private val analyticsService: AnalyticsService = DI.getInstance().analyticsService
-    private val analyticsScreens: AnalyticsScreens = DI.getInstance().analyticsScreens
-    private val analyticsEvents: AnalyticsEvents = DI.getInstance().analyticsEvents
+    private val analyticsService: AnalyticsService = DI.instance.analyticsService
+    private val analyticsScreens: AnalyticsScreens = DI.instance.analyticsScreens
+    private val analyticsEvents: AnalyticsEvents = DI.instance.analyticsEvents
 
     private enum class SourceType {
         JOURNAL,

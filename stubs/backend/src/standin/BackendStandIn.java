@@ -34,6 +34,8 @@ public class BackendStandIn {
     public final Map<String, JsonObject> users = new HashMap<>();
     /** Journal entries by email, then by week code. */
     public final Map<String, Map<String, JsonObject>> journals = new HashMap<>();
+    /** Consent submissions by data-subject identifier. */
+    public final Map<String, JsonObject> consents = new HashMap<>();
     /** Every request received: the path, then the body. */
     public final List<String[]> received = new ArrayList<>();
 
@@ -187,6 +189,18 @@ public class BackendStandIn {
                 entry.remove("accessToken");
                 journals.computeIfAbsent(email, e -> new HashMap<>()).put(string(request, "parentingIntervalCode"), entry);
                 return status("saved");
+            }
+            case "cmp/consent": {
+                // The consent API of the consent-management (CMP) code: it records the submission
+                // and answers the consent that was given, dated now.
+                consents.put(string(request, "identifier"), request);
+                JsonObject keys = new JsonObject();
+                keys.add("OT_GroupConsents", request.getAsJsonObject("purposes"));
+                keys.addProperty("OT_LastConsentedDate", java.time.Instant.now().toString());
+                JsonObject result = new JsonObject();
+                result.addProperty("otConsentString", "consent-" + UUID.randomUUID());
+                result.add("storageKeys", keys);
+                return result;
             }
             default:
                 return null;

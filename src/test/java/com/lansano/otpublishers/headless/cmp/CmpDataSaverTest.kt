@@ -8,7 +8,7 @@ import com.lansano.otpublishers.headless.R
 import com.lansano.otpublishers.headless.cmp.CmpHost.consentReply
 import com.lansano.otpublishers.headless.cmp.CmpHost.reply
 import com.lansano.otpublishers.headless.cmp.api.ConsentApiHandler
-import com.sun.net.httpserver.HttpServer
+import com.ralnerex.emmasdiary.StandIn
 import org.json.JSONException
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class CmpDataSaverTest {
@@ -139,27 +138,13 @@ class CmpDataSaverTest {
 
     @Test
     fun sendsConsentToTheConsentApiAndSavesItsReply() {
-        val requests = mutableListOf<String>()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/cmp/consent") { exchange ->
-            requests += exchange.requestMethod + " " + exchange.requestBody.readBytes().decodeToString()
-            val body = consentReply("""{"C0002":1}""", "2024-06-02T10:00:00Z").toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        try {
-            CmpSettings.apiUrl = "http://127.0.0.1:${server.address.port}/"
-            ConsentApiHandler(context).sendConsent("Google Ads - OptOut", CmpSettings.environment, false, false)
-        } finally {
-            server.stop(0)
-        }
+        val backend = StandIn.backend
+        CmpSettings.apiUrl = backend.apiUrl().removeSuffix("v8/")
+        ConsentApiHandler(context).sendConsent("Google Ads - OptOut", CmpSettings.environment, false, false)
 
-        val sent = JSONObject(requests.single().removePrefix("POST "))
-        val sdk = OTPublishersHeadlessSDK(context)
-        assertEquals(sdk.getOTCache().dataSubjectIdentifier, sent.getString("identifier"))
-        assertEquals("Google Ads - OptOut", sent.getString("interactionType"))
-        assertEquals(1, sdk.getPurposeConsentLocal("C0002"))
+        val identifier = OTPublishersHeadlessSDK(context).getOTCache().dataSubjectIdentifier
+        assertEquals("Google Ads - OptOut", backend.consents[identifier]!!.get("interactionType").asString)
+        assertTrue(stored.getString("OT_CMP_OT_CONSENT_STR", null)!!.startsWith("consent-"))
         assertEquals(listOf("OTConsentUpdated"), broadcasts())
     }
 

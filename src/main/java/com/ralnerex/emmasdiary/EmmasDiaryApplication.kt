@@ -1,13 +1,17 @@
 package com.ralnerex.emmasdiary
 
 import android.app.Application
+import com.ralnerex.emmasdiary.di.ApplicationModule
+import com.ralnerex.emmasdiary.di.DI
 import com.ralnerex.emmasdiary.network.EmmasDiaryApiService
+import com.urbanairship.Autopilot
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The app's Application class, named in the manifest. Its companion holds what every screen
- * shares: the API client, the sign-in and the stored settings.
+ * shares: the API client, the sign-in and the stored settings. At start it also builds the
+ * object graph (DI) and takes Airship off.
  */
 class EmmasDiaryApplication : Application() {
 
@@ -20,6 +24,8 @@ class EmmasDiaryApplication : Application() {
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(EmmasDiaryApiService::class.java)
+        DI.init(ApplicationModule(this, secureStore, sharedPrefs))
+        Autopilot.automaticTakeOff(this)
     }
 
     companion object {

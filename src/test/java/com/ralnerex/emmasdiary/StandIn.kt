@@ -3,6 +3,7 @@ package com.ralnerex.emmasdiary
 import android.content.Intent
 import android.os.Looper
 import com.ralnerex.emmasdiary.activities.LoadingActivity
+import com.ralnerex.emmasdiary.di.DI
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +21,9 @@ object StandIn {
     /** Points the app at the stand-in and starts the app. */
     fun startApp(apiUrl: String = backend.apiUrl()) {
         Settings.apiUrl = apiUrl
+        // Robolectric keeps static state from test to test: drop the last app's object graph, so
+        // that this app's start (DI.init in onCreate) builds its own.
+        DI::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         RuntimeEnvironment.getApplication()
     }
 

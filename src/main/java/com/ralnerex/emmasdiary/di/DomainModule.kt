@@ -5,6 +5,7 @@ import com.ralnerex.emmasdiary.braze.BrazeManager
 import com.ralnerex.emmasdiary.domain.entity.Advertisements
 import com.ralnerex.emmasdiary.domain.entity.AnalyticsEvents
 import com.ralnerex.emmasdiary.domain.entity.AnalyticsScreens
+import com.ralnerex.emmasdiary.domain.service.AirshipService
 import com.ralnerex.emmasdiary.domain.service.AnalyticsService
 import com.ralnerex.emmasdiary.domain.service.AppUpdateService
 import com.ralnerex.emmasdiary.domain.service.ApplicationService
@@ -91,10 +92,16 @@ class DomainModule(
         BrazeService(
             brazeManager,
         )
+    private val airshipService =
+        AirshipService(
+            userService,
+            applicationModule.loggerService,
+        )
     val analyticsService =
         AnalyticsService(
             brazeService,
             firebaseService,
+            airshipService,
         )
     val couponService =
         CouponService(

@@ -1,6 +1,7 @@
 package com.ralnerex.emmasdiary.urbanAirship
 
 import com.urbanairship.UAirship
+import com.urbanairship.analytics.CustomEvent
 import com.urbanairship.location.AirshipLocationManager
 import com.urbanairship.location.LocationRequestOptions
 import java.util.concurrent.TimeUnit
@@ -65,5 +66,21 @@ object UrbanUtils {
 
     fun channelId(): String? {
         return UAirship.shared().channel.id
+    }
+
+    /** Sends a screen view as a custom event; the name already starts with "screen-view/". */
+    @JvmStatic
+    fun trackScreenEvents(name: String) {
+        CustomEvent.newBuilder(name).build().track()
+    }
+
+    @JvmStatic
+    fun sendEvents(name: String, key: String, value: String) {
+        CustomEvent.newBuilder(name).addProperty(key, value).build().track()
+    }
+
+    @JvmStatic
+    fun sendMilestoneDetails(name: String, key: String, value: String, key2: String, value2: String) {
+        CustomEvent.newBuilder(name).addProperty(key, value).addProperty(key2, value2).build().track()
     }
 }

@@ -1,0 +1,3 @@
+package com.ralnerex.emmasdiary.datasource.api
+
+class Links

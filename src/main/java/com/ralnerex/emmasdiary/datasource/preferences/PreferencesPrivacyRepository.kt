@@ -1,0 +1,3 @@
+package com.ralnerex.emmasdiary.datasource.preferences
+
+class PreferencesPrivacyRepository

@@ -1,0 +1,5 @@
+package com.ralnerex.emmasdiary.domain.service
+
+import android.content.Context
+
+class DeviceService(context: Context)

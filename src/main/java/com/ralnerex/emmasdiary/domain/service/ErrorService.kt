@@ -1,0 +1,3 @@
+package com.ralnerex.emmasdiary.domain.service
+
+class ErrorService

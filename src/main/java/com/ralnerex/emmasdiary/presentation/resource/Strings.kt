@@ -1,0 +1,3 @@
+package com.ralnerex.emmasdiary.presentation.resource
+
+class Strings

@@ -1,0 +1,3 @@
+package com.ralnerex.emmasdiary.presentation.router
+
+class ExternalRouter

@@ -1,0 +1,3 @@
+package com.ralnerex.emmasdiary.presentation.viewmodel
+
+class ViewModelFactory

@@ -10,8 +10,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The app's Application class, named in the manifest. Its companion holds what every screen
- * shares: the API client, the sign-in and the stored settings. At start it also builds the
- * object graph (DI) and takes Airship off.
+ * shares: the API client, the sign-in, the stored settings and the consent SDK. At start it also
+ * builds the object graph (DI) and takes Airship off.
  */
 class EmmasDiaryApplication : Application() {
 
@@ -19,6 +19,7 @@ class EmmasDiaryApplication : Application() {
         super.onCreate()
         secureStore = SecureStore(this)
         sharedPrefs = SharedPrefs(this)
+        oneTrust = ConsentSdk(this)
         api = Retrofit.Builder()
             .baseUrl(Settings.apiUrl)
             .addConverterFactory(GsonConverterFactory.create())
@@ -32,5 +33,6 @@ class EmmasDiaryApplication : Application() {
         lateinit var api: EmmasDiaryApiService
         lateinit var secureStore: SecureStore
         lateinit var sharedPrefs: SharedPrefs
+        lateinit var oneTrust: ConsentSdk
     }
 }

@@ -3,6 +3,7 @@ package com.ralnerex.emmasdiary
 import android.app.Activity
 import android.content.Intent
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralnerex.emmasdiary.activities.AccountDetailsActivity
 import com.ralnerex.emmasdiary.activities.ArticlesActivity
 import com.ralnerex.emmasdiary.activities.HomeActivity
 import com.ralnerex.emmasdiary.activities.MyClubActivity
@@ -20,6 +21,7 @@ fun BottomNavigationView.setupWithActivity(activity: Activity) {
             is MyOffersActivity -> R.id.nav_offers
             is MyClubActivity -> R.id.nav_my_club
             is ProfileActivity -> R.id.nav_profile
+            is AccountDetailsActivity -> R.id.nav_profile
             else -> R.id.nav_home
         }
     ).isChecked = true

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class LoadingActivity : AppCompatActivity() {
 
     companion object {
-        private const val EXTRA_URI = "uri"
+        const val EXTRA_URI = "uri"
 
         /** The intent that starts loading and then opens the given deep link, if any. */
         fun create(context: Context, uri: String?): Intent =
@@ -55,7 +55,7 @@ class LoadingActivity : AppCompatActivity() {
                     Shared.user = user
                     Shared.parentingStage = user.parentingStage
                     Shared.weekCode = user.parentingInterval
-                    open(HomeActivity::class.java)
+                    open(HomeActivity::class.java, intent.getStringExtra(EXTRA_URI))
                 } else {
                     open(LoginActivity::class.java)
                 }
@@ -69,8 +69,8 @@ class LoadingActivity : AppCompatActivity() {
         }
     }
 
-    private fun open(activity: Class<*>) {
-        startActivity(Intent(this, activity))
+    private fun open(activity: Class<*>, uri: String? = null) {
+        startActivity(Intent(this, activity).putExtra(EXTRA_URI, uri))
         finish()
     }
 }

@@ -93,6 +93,7 @@ public class DeepLinkHandler extends AppCompatActivity {
                     deepLinkChecker(uri.toString());
                 } else {
                     startActivity(LoadingActivity.Companion.create(this, uri.toString()));
+                    finish();
                 }
             } else {
                 startActivity(LoadingActivity.Companion.create(this, null));
@@ -239,6 +240,8 @@ public class DeepLinkHandler extends AppCompatActivity {
             finish();
         } else if (deepLink.equals("app://baby-name-game/shortlist")) {
             openBabyNameGame(BabyNameShortlistFragment.class.getName());
+            finish();
+        } else {
             finish();
         }
     }

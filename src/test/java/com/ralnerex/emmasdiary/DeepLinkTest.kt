@@ -1,6 +1,7 @@
 package com.ralnerex.emmasdiary
 
 import android.content.Intent
+import android.net.Uri
 import com.ralnerex.emmasdiary.activities.AccountDetailsActivity
 import com.ralnerex.emmasdiary.activities.ArticleCategoryActivity
 import com.ralnerex.emmasdiary.activities.ArticleDetailActivity
@@ -69,7 +70,14 @@ class DeepLinkTest {
         return shadowOf(handler).nextStartedActivity
     }
 
-    private fun handle(link: String) = handle(DeepLinkHandler.create(RuntimeEnvironment.getApplication(), link))
+    /** Opens the link as a push or another app does: the manifest picks the handler. */
+    private fun handle(link: String): Intent? {
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val app = RuntimeEnvironment.getApplication()
+        val handler = app.packageManager.resolveActivity(view, 0)!!.activityInfo.name
+        assertEquals(link, DeepLinkHandler::class.java.name, handler)
+        return handle(view.setClassName(app, handler))
+    }
 
     private fun check(vararg rows: Row) = rows.forEach { (link, target, key, value, event) ->
         val next = handle(link)!!
@@ -175,7 +183,7 @@ class DeepLinkTest {
     @Test
     fun linksThatMatchNothing() {
         assertNull(handle("app://my-club/unknown-page"))
-        val toLoading = handle("https://example.com/offers")!!
+        val toLoading = handle(DeepLinkHandler.create(RuntimeEnvironment.getApplication(), "https://example.com/offers"))!!
         assertEquals(LoadingActivity::class.java.name, toLoading.component!!.className)
         assertNull(toLoading.getStringExtra(LoadingActivity.EXTRA_URI))
     }

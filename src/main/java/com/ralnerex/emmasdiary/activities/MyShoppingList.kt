@@ -82,9 +82,7 @@ class MyShoppingList : AppCompatActivity(R.layout.activity_my_shopping_list), Sh
         // ticked when the filter rows are added.
         EmmasDiaryApplication.sharedPrefs.shoppingFilter = getString(R.string.show_all)
 
-        setupWithActivity(
-            findViewById<BottomNavigationView>(R.id.nav), this
-        )
+        findViewById<BottomNavigationView>(R.id.nav).setupWithActivity(this)
 
         val weekCode = Shared.weekCode
         if (weekCode != null && Shared.weekCodeIsPreg(weekCode)) {
@@ -141,7 +139,7 @@ class MyShoppingList : AppCompatActivity(R.layout.activity_my_shopping_list), Sh
                 try {
                     val response = EmmasDiaryApplication.api.getParentingIntervals(
                         ParentingIntervalRequest(
-                            week = week, required = 1
+                            weekCode = week, required = 1
                         )
                     )
 

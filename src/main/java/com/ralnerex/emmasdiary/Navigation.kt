@@ -7,6 +7,7 @@ import com.ralnerex.emmasdiary.activities.ArticlesActivity
 import com.ralnerex.emmasdiary.activities.HomeActivity
 import com.ralnerex.emmasdiary.activities.MyClubActivity
 import com.ralnerex.emmasdiary.activities.MyOffersActivity
+import com.ralnerex.emmasdiary.activities.MyShoppingList
 import com.ralnerex.emmasdiary.activities.ProfileActivity
 
 /**
@@ -19,6 +20,7 @@ fun BottomNavigationView.setupWithActivity(activity: Activity) {
             is ArticlesActivity -> R.id.nav_articles
             is MyOffersActivity -> R.id.nav_offers
             is MyClubActivity -> R.id.nav_my_club
+            is MyShoppingList -> if (activity.intent.getStringExtra("week").isNullOrEmpty()) R.id.nav_my_club else R.id.nav_home
             is ProfileActivity -> R.id.nav_profile
             else -> R.id.nav_home
         }

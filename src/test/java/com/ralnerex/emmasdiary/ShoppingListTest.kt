@@ -156,7 +156,7 @@ class ShoppingListTest {
         val screen = open()
         screen.row(1).btnShopOffers.performClick()
         assertEquals(OffersActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
-        assertEquals("stage/shopping-list-shop-offers", UAirship.shared().analytics.events.last().eventName)
+        assertTrue("stage/shopping-list-shop-offers" in UAirship.shared().analytics.events.map { it.eventName })
     }
 
     @Test

@@ -281,7 +281,7 @@ class MyShoppingList : AppCompatActivity(R.layout.activity_my_shopping_list), Sh
                     } else {
                         // Falls back to a fixed message when the error body carries none.
                         val errorMessage = response.errorBody()?.getErrorMessage()
-                            ?: getString(R.string.error_getting_offer_categories)
+                            ?: getString(R.string.error_getting_shopping_list_items)
                         Alerts.error(this@MyShoppingList, errorMessage)
                     }
                 } catch (e: Exception) {
@@ -290,7 +290,7 @@ class MyShoppingList : AppCompatActivity(R.layout.activity_my_shopping_list), Sh
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intent)
                     } else {
-                        Alerts.error(this@MyShoppingList, getString(R.string.error_getting_offer_categories))
+                        Alerts.error(this@MyShoppingList, getString(R.string.error_getting_shopping_list_items))
                     }
                 }
             }

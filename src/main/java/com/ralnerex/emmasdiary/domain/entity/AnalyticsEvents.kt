@@ -18,4 +18,10 @@ class AnalyticsEvents {
 
     fun myClubToDoSuggestions(week: String) =
         AnalyticsEvent("my-club/view-to-do-suggestions", mapOf("parenting-interval" to week))
+
+    fun milestoneShoppingListOffers(week: String, category: String) =
+        AnalyticsEvent("stage/shopping-list-shop-offers", mapOf("parenting-interval" to week, "category" to category))
+
+    fun myClubShoppingListOffers(category: String) =
+        AnalyticsEvent("my-club/shopping-list-shop-offers", mapOf("category" to category))
 }

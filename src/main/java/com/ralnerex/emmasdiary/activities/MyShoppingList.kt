@@ -82,9 +82,7 @@ class MyShoppingList : AppCompatActivity(R.layout.activity_my_shopping_list), Sh
         // ticked when the filter rows are added.
         EmmasDiaryApplication.sharedPrefs.shoppingFilter = getString(R.string.show_all)
 
-        setupWithActivity(
-            findViewById<BottomNavigationView>(R.id.nav), this
-        )
+        findViewById<BottomNavigationView>(R.id.nav).setupWithActivity(this)
 
         val weekCode = Shared.weekCode
         if (weekCode != null && Shared.weekCodeIsPreg(weekCode)) {
@@ -141,7 +139,7 @@ class MyShoppingList : AppCompatActivity(R.layout.activity_my_shopping_list), Sh
                 try {
                     val response = EmmasDiaryApplication.api.getParentingIntervals(
                         ParentingIntervalRequest(
-                            week = week, required = 1
+                            weekCode = week, required = 1
                         )
                     )
 
@@ -283,7 +281,7 @@ class MyShoppingList : AppCompatActivity(R.layout.activity_my_shopping_list), Sh
                     } else {
                         // Falls back to a fixed message when the error body carries none.
                         val errorMessage = response.errorBody()?.getErrorMessage()
-                            ?: getString(R.string.error_getting_offer_categories)
+                            ?: getString(R.string.error_getting_shopping_list_items)
                         Alerts.error(this@MyShoppingList, errorMessage)
                     }
                 } catch (e: Exception) {
@@ -292,7 +290,7 @@ class MyShoppingList : AppCompatActivity(R.layout.activity_my_shopping_list), Sh
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         startActivity(intent)
                     } else {
-                        Alerts.error(this@MyShoppingList, getString(R.string.error_getting_offer_categories))
+                        Alerts.error(this@MyShoppingList, getString(R.string.error_getting_shopping_list_items))
                     }
                 }
             }

@@ -1,14 +1,14 @@
 package com.ralnerex.emmasdiary
 
 import android.text.TextUtils
-import com.ralnerex.emmasdiary.activities.RegistrationActivity
+import com.ralnerex.emmasdiary.models.RegisterData
 
 class Models {
 
     companion object Requests {
 
         // Builds the JSON body of the new user registration request
-        fun newUser(form: RegistrationActivity.RegisterData, accessToken: String): String {
+        fun newUser(form: RegisterData, accessToken: String): String {
             var childBirthDates = ""
 
             if (form.childrenDobs != null) {

@@ -161,6 +161,15 @@ class RegistrationStep2Fragment : Fragment() {
         dueDate?.backgroundTintList = ContextCompat.getColorStateList(requireContext(),R.color.field_blank_color)
         numChildrenButton?.backgroundTintList = ContextCompat.getColorStateList(requireContext(),R.color.field_blank_color)
 
+        // The due date is picked like the children's dates; a picked date makes it valid.
+        dueDate?.setOnClickListener {
+            val c = Calendar.getInstance()
+            DatePickerDialog(requireContext(), DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
+                isDueDateValid = true
+                dueDate?.backgroundTintList = ContextCompat.getColorStateList(requireContext(),R.color.date_selection_bg)
+                dueDate?.setText(String.format("%02d-%02d-%04d", dayOfMonth, monthOfYear + 1, year))
+            }, c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DATE]).show()
+        }
 
 
 

@@ -13,21 +13,24 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.ralnerex.emmasdiary.activities.LoginActivity
 import com.ralnerex.emmasdiary.activities.RegistrationActivity
 import com.ralnerex.emmasdiary.models.RegisterData
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -39,9 +42,14 @@ class RegistrationTest {
 
     private val dmy = DateTimeFormatter.ofPattern("dd-MM-yyyy")
 
-    private fun start(layout: Int = 1) = StandIn.startApp("http://nohost.invalid/v8/").let {
+    private val today = LocalDate.now()
+
+    @Before
+    fun startApp() = StandIn.startApp("http://nohost.invalid/v8/")
+
+    private fun start(layout: Int = 1): ActivityController<RegistrationActivity> {
         EmmasDiaryApplication.sharedPrefs.registrationSplitTest = layout
-        Robolectric.buildActivity(RegistrationActivity::class.java).setup()
+        return Robolectric.buildActivity(RegistrationActivity::class.java).setup()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -101,17 +109,17 @@ class RegistrationTest {
         assertEquals(listOf(a.getString(R.string.youngest_child_mandatory), "Child 2's date of birth", "Child 1's date of birth"), a.childButtons().map { it.text.toString() })
 
         a.childButtons()[2].performClick()
-        pickDate(LocalDate.now().minusYears(11))
+        pickDate(today.minusYears(11))
         assertEquals(a.getString(R.string.child_over_10), alertMessage())
         a.childButtons()[2].performClick()
-        val tenYearsAgo = LocalDate.now().minusYears(10).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val tenYearsAgo = today.minusYears(10).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         assertEquals(tenYearsAgo, (ShadowDialog.getLatestDialog() as DatePickerDialog).datePicker.minDate)
-        pickDate(LocalDate.now().plusDays(1))
+        pickDate(today.plusDays(1))
         assertEquals("Birth dates must be in the past", alertMessage())
 
         a.childButtons()[0].performClick()
-        pickDate(LocalDate.now().minusYears(2))
-        assertEquals(LocalDate.now().minusYears(2).format(dmy), a.childButtons()[0].text.toString())
+        pickDate(today.minusYears(2))
+        assertEquals(today.minusYears(2).format(dmy), a.childButtons()[0].text.toString())
     }
 
     @Test
@@ -119,8 +127,8 @@ class RegistrationTest {
         val a = start(2).get()
         a.tap(R.id.pregnant)
         a.tap(R.id.reg_due_date)
-        pickDate(LocalDate.now().plusWeeks(20))
-        assertEquals(LocalDate.now().plusWeeks(20).format(dmy), a.text(R.id.reg_due_date).text.toString())
+        pickDate(today.plusWeeks(20))
+        assertEquals(today.plusWeeks(20).format(dmy), a.text(R.id.reg_due_date).text.toString())
     }
 
     @Test
@@ -130,7 +138,7 @@ class RegistrationTest {
         a.tap(R.id.pregnant)
         assertFalse(a.continueActive())
         a.tap(R.id.reg_due_date)
-        pickDate(LocalDate.now().plusWeeks(20))
+        pickDate(today.plusWeeks(20))
         assertTrue(a.continueActive())
 
         a.tap(R.id.pregnantWithChildren)
@@ -141,10 +149,10 @@ class RegistrationTest {
         a.tap(R.id.notPregnant)
         assertFalse(a.continueActive())
         a.childButtons()[0].performClick()
-        pickDate(LocalDate.now().minusYears(12))
+        pickDate(today.minusYears(12))
         assertFalse(a.continueActive())
         a.childButtons()[0].performClick()
-        pickDate(LocalDate.now().minusYears(1))
+        pickDate(today.minusYears(1))
         assertTrue(a.continueActive())
     }
 
@@ -154,18 +162,18 @@ class RegistrationTest {
         controller.get().apply {
             tap(R.id.pregnantWithChildren)
             tap(R.id.reg_due_date)
-            pickDate(LocalDate.now().plusWeeks(10))
+            pickDate(today.plusWeeks(10))
             chooseChildren(2)
             childButtons()[1].performClick()
-            pickDate(LocalDate.now().minusYears(3))
+            pickDate(today.minusYears(3))
         }
         controller.recreate()
         controller.get().apply {
             assertEquals(color(R.color.green_background_tint), tint(R.id.pregnantWithChildren))
             assertEquals(listOf(R.id.headerImage2, R.id.dueDateSelection, R.id.childrenSelection), shown())
-            assertEquals(LocalDate.now().plusWeeks(10).format(dmy), text(R.id.reg_due_date).text.toString())
+            assertEquals(today.plusWeeks(10).format(dmy), text(R.id.reg_due_date).text.toString())
             assertEquals("2", text(R.id.numChildren).text.toString())
-            assertEquals(listOf(getString(R.string.youngest_child), LocalDate.now().minusYears(3).format(dmy)), childButtons().map { it.text.toString() })
+            assertEquals(listOf(getString(R.string.youngest_child), today.minusYears(3).format(dmy)), childButtons().map { it.text.toString() })
             assertTrue(continueActive())
         }
     }
@@ -189,12 +197,12 @@ class RegistrationTest {
             firstname = "Ann", lastname = "Lee", postcode = "AB1 2CD", contactByUsEmail = true, pushNotifications = true,
             channelId = "5f1c2d3e-aaaa-4bbb-8ccc-1234567890ab", deviceId = "9774d56d682e549c",
         )
-        val json = JSONObject(Models.newUser(form, "token-1"))
-        assertEquals(listOf("No", 2, "03-04-2018", "ann@example.com", true, "Ann", "AB1 2CD", false, true, true),
-            listOf(json["areYouPregnant"], json["numberOfChildren"], json.getJSONObject("childBirthDates")["child2BirthDate"], json["emailAddress"],
-                json["termsConditions"], json["firstName"], json["ukPostcode"], json["unsubEdEmail"], json["unsubEdPost"], json["pushNotifications"]))
-        assertEquals(listOf(form.channelId, form.deviceId, "token-1"), listOf(json["channelId"], json["deviceId"], json["accessToken"]))
-        val partner = json.getJSONArray("trustedPartnerPreferences").getJSONObject(0)
-        assertEquals(listOf("Partner A", "true", "7"), listOf(partner["partnerName"], partner["optOutStatusEmail"], partner["associatedLeadGenPartnerID"]))
+        // A strict reader: a value that JSON doesn't allow throws
+        val json = Gson().getAdapter(JsonObject::class.java).fromJson(Models.newUser(form, "token-1"))
+        assertEquals(listOf("No", "2", "03-04-2018", "ann@example.com", "true", "Ann", "AB1 2CD", "false", "true", "true", form.channelId, form.deviceId, "token-1"),
+            listOf(json["areYouPregnant"], json["numberOfChildren"], json["childBirthDates"].asJsonObject["child2BirthDate"], json["emailAddress"], json["termsConditions"],
+                json["firstName"], json["ukPostcode"], json["unsubEdEmail"], json["unsubEdPost"], json["pushNotifications"], json["channelId"], json["deviceId"], json["accessToken"]).map { it.asString })
+        val partner = json["trustedPartnerPreferences"].asJsonArray[0].asJsonObject
+        assertEquals(listOf("Partner A", "true", "7"), listOf(partner["partnerName"], partner["optOutStatusEmail"], partner["associatedLeadGenPartnerID"]).map { it.asString })
     }
 }

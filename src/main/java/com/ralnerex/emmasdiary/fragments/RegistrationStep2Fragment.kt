@@ -329,7 +329,7 @@ class RegistrationStep2Fragment : Fragment() {
     private var savedForm: RegisterData? = null
     var numChildren = 0
     var childrenDobs: Array<String?>? = null
-    var pregnantStatus: Int = 0
+    val pregnantStatus: Int get() = status
     private var dueDate: EditText? = null
     private var continueButton: Button? = null
     private var txtRequired: TextView? = null

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject
 import com.ralnerex.emmasdiary.activities.LoginActivity
 import com.ralnerex.emmasdiary.activities.RegistrationActivity
 import com.ralnerex.emmasdiary.models.RegisterData
+import com.urbanairship.UAirship
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -183,6 +184,10 @@ class RegistrationTest {
         val a = start(2).get()
         a.tap(R.id.signIn)
         assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        val tracked = UAirship.shared().analytics
+        assertEquals(listOf("registration/step-1", "registration/step-1/sign-in"), tracked.screens)
+        assertEquals(listOf("registration/started-view-step-1", "app/started-registration", "registration/started-step-1-sign-in"),
+            tracked.events.map { it.eventName }.filter { it.startsWith("registration/") || it.startsWith("app/") })
         a.tap(R.id.tvPrivacy)
         val privacy = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, privacy.action)

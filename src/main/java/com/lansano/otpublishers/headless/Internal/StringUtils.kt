@@ -30,6 +30,14 @@ object StringUtils {
         false
     }
 
+    /** A purpose group type whose consent can't be refused: an IAB special purpose. */
+    @JvmStatic
+    fun isAlwaysActiveType(type: String): Boolean = type == "SPECIAL_PURPOSE"
+
+    /** A purpose group type that is only disclosed, with no choice to make: an IAB feature. */
+    @JvmStatic
+    fun isNonToggleType(type: String): Boolean = type == "FEATURE"
+
     @JvmStatic
     fun getFormattedDate(millis: Long, withTime: Boolean, tz: TimeZone): String =
         SimpleDateFormat(if (withTime) "dd/MM/yyyy HH:mm" else "dd/MM/yyyy", Locale.UK)

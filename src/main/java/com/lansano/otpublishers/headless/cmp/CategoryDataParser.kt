@@ -5,5 +5,5 @@ import org.json.JSONObject
 
 object CategoryDataParser {
     @JvmStatic
-    fun parseCategoryData(group: JSONObject): CategoryData = CategoryData(group.optString("groupId"))
+    fun parseCategoryData(group: JSONObject): CategoryData = CategoryData(group)
 }

@@ -22,7 +22,6 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
-import com.lansano.otpublishers.headless.Internal.Helper.ExceptionLogHelper
 import com.lansano.otpublishers.headless.Internal.Helper.LogHelper
 import com.lansano.otpublishers.headless.Internal.StringUtils
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
@@ -130,7 +129,7 @@ class SubGroupsAdapter(
         } catch (e: JSONException) {
             // A malformed entry skips the remaining styling, but accessibility and key handling
             // are still set up below.
-            ExceptionLogHelper.log(e, StringBuilder("Error while rendering subgroup "), LOG_TAG, 6)
+            LogHelper.log(e, StringBuilder("Error while rendering subgroup "), LOG_TAG, 6)
         }
 
         configureAccessibility(holder)
@@ -303,7 +302,7 @@ class SubGroupsAdapter(
                 subGroupDetailDialog.groupDetails =
                     subGroups.getJSONObject(viewHolder.adapterPosition)
                 if (hadGroupDetails) {
-                    subGroupDetailDialog.refreshDetails()
+                    subGroupDetailDialog.populateDetails()
                 }
                 subGroupDetailDialog.sdk = otPublishersHeadlessSDK
                 subGroupDetailDialog.show(fm, "OT_PC_DETAILS")

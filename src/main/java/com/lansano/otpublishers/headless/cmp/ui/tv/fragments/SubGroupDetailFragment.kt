@@ -32,10 +32,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.lansano.otpublishers.headless.Internal.CommonUtils
+import com.lansano.otpublishers.headless.Internal.Helper.LogHelper
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.lansano.otpublishers.headless.R
-import com.lansano.otpublishers.headless.UI.Helper.h
+import com.lansano.otpublishers.headless.UI.Helper.ButtonStyleHelper
+import com.lansano.otpublishers.headless.UI.Helper.UIHelper
+import com.lansano.otpublishers.headless.UI.mobiledatautils.ActivityUtils
+import com.lansano.otpublishers.headless.accessibility.AccessibilityHelper
+import com.lansano.otpublishers.headless.cmp.CategoryDataParser
+import com.lansano.otpublishers.headless.cmp.ui.datamodels.CategoryData
+import com.lansano.otpublishers.headless.cmp.ui.datamodels.PcDataModel
+import com.lansano.otpublishers.headless.cmp.ui.tv.adapters.SubGroupsAdapter
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.ArrayList
@@ -43,7 +52,7 @@ import java.util.HashMap
 import java.util.Objects
 
 class SubGroupDetailFragment : BottomSheetDialogFragment(),
-    com.lansano.otpublishers.headless.cmp.ui.tv.adapters.c.a, View.OnKeyListener,
+    SubGroupsAdapter.SubGroupActionListener, View.OnKeyListener,
     View.OnFocusChangeListener {
 
     companion object {
@@ -87,8 +96,8 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
     lateinit var sdkListArrow: ImageView
 
     // --- Data
-    var uiData: com.lansano.otpublishers.headless.cmp.ui.datamodels.a? = null
-    var purposeData: com.lansano.otpublishers.headless.cmp.ui.datamodels.b? = null
+    var uiData: PcDataModel? = null
+    var purposeData: CategoryData? = null
     var isSingleToggle = true
 
     // --- State
@@ -97,7 +106,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
     var groupDetails: JSONObject? = null
     var listener: SubGroupDetailListener? = null
     var subGroupsLoaded = false
-    var subgroupAdapter: com.lansano.otpublishers.headless.cmp.ui.tv.adapters.c? = null
+    var subgroupAdapter: SubGroupsAdapter? = null
     /**
      * toggleState starts at 0. A consent change from toggleConsentState gives 1, or 3 when it is
      * already above 1. A legit-interest change turns 0 or 2 into 2, and 1 or 3 into 3. The
@@ -124,8 +133,8 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
     }
 
     private fun onDialogShow(dialog: BottomSheetDialog) {
-        if (com.lansano.otpublishers.headless.UI.mobiledatautils.d.a(activity, OTP_CREATE_DIALOG_NAME)) {
-            com.lansano.otpublishers.headless.UI.Helper.k.a(requireActivity(), dialog)
+        if (ActivityUtils.isActivityAvailable(activity, OTP_CREATE_DIALOG_NAME)) {
+            UIHelper.expandBottomSheet(requireActivity(), dialog)
         }
         // The dialog cannot be cancelled by back or by an outside touch. Closing goes through
         // saveAndDismiss, which reports the state to the listener first.
@@ -142,19 +151,19 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             return true
         }
 
-        // The first three branches also require accessibility.a.a to return non-null. The partners
+        // The first three branches also require a screen reader to be on. The partners
         // branch does not.
-        if (h.a(keyCode, event) == 21) {
+        if (ButtonStyleHelper.mapKeyEvent(keyCode, event) == 21) {
             when {
-                policyLinkButton.hasFocus() && com.lansano.otpublishers.headless.accessibility.a.a(requireContext()) != null -> {
+                policyLinkButton.hasFocus() && AccessibilityHelper.enabledManager(requireContext()) != null -> {
                     showGroupDetailsDialog()
                     return true
                 }
-                consentOnCard.hasFocus() && com.lansano.otpublishers.headless.accessibility.a.a(requireContext()) != null -> {
+                consentOnCard.hasFocus() && AccessibilityHelper.enabledManager(requireContext()) != null -> {
                     toggleConsentState()
                     return true
                 }
-                consentOffCard.hasFocus() && com.lansano.otpublishers.headless.accessibility.a.a(requireContext()) != null -> {
+                consentOffCard.hasFocus() && AccessibilityHelper.enabledManager(requireContext()) != null -> {
                     toggleSelection()
                     return true
                 }
@@ -170,8 +179,8 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val currentContext = requireContext()
         var localInflater = inflater
-        // When d.i holds, the inflater is re-themed with an AppCompat theme before inflating.
-        if (com.lansano.otpublishers.headless.Internal.d.i(currentContext)) {
+        // When the host's theme is no AppCompat theme, the inflater is re-themed with an AppCompat theme before inflating.
+        if (CommonUtils.needsAppCompatTheme(currentContext)) {
             localInflater = inflater.cloneInContext(
                 ContextThemeWrapper(currentContext, R.style.Theme_AppCompat_Light_NoActionBar)
             )
@@ -189,8 +198,8 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         ViewCompat.setAccessibilityHeading(categoryTitle, true)
         ViewCompat.setAccessibilityHeading(subgroupListTitle, true)
 
-        // Throws when uiData.k.a0 is missing, but only on the accessibility path.
-        backButton.contentDescription = uiData?.k?.a0?.a()!!
+        // Throws when uiData or the back button's description is missing, but only on the accessibility path.
+        backButton.contentDescription = uiData?.uiProperty?.backButton?.voiceOverText!!
 
         ViewCompat.setAccessibilityDelegate(consentOnCard, b0(this))
 
@@ -268,66 +277,66 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
     }
 
     fun populateDetails() {
-        purposeData = groupDetails?.let { com.lansano.otpublishers.headless.cmp.f.a(it) }
+        purposeData = groupDetails?.let { CategoryDataParser.parseCategoryData(it) }
 
-        // Single-toggle mode applies when uiData.b is true or uiData.l.h is non-empty. In that
+        // Single-toggle mode applies to an IAB template or when an interaction choice text is set. In that
         // mode the on/off radio-style checkboxes are hidden, and consentCheckBox and
         // legIntCheckBox act as independent switches.
-        isSingleToggle = uiData?.b == true || !(uiData?.l?.h.isNullOrEmpty())
+        isSingleToggle = uiData?.isIabTemplate == true || !(uiData?.categoryUi?.interactionChoiceText.isNullOrEmpty())
 
-        com.lansano.otpublishers.headless.UI.Helper.k.b(
+        UIHelper.setText(
             requireContext(),
             categoryTitle,
             groupDetails?.optString("groupName"),
         )
 
-        statusOnText.text = uiData?.l?.j
-        statusOffText.text = uiData?.l?.i
+        statusOnText.text = uiData?.categoryUi?.activeText
+        statusOffText.text = uiData?.categoryUi?.inActiveText
         legalDescText.visibility = View.GONE
         categoryDescription.visibility = View.GONE
 
-        // Throws when groupDetails is null, because purposeData.f is unwrapped with !!. Exactly
+        // Throws when groupDetails is null, because purposeData.isIabPurpose is unwrapped with !!. Exactly
         // one of the legal text and the group description ends up visible.
-        if (purposeData?.f!! && !com.lansano.otpublishers.headless.Internal.d.d(groupDetails!!.optString("descriptionLegal"))) {
+        if (purposeData?.isIabPurpose!! && !CommonUtils.isNullOrEmpty(groupDetails!!.optString("descriptionLegal"))) {
             legalDescText.visibility = View.VISIBLE
-            com.lansano.otpublishers.headless.UI.Helper.k.b(
+            UIHelper.setText(
                 requireContext(),
                 legalDescText,
                 groupDetails?.optString("descriptionLegal")
             )
         } else {
             categoryDescription.visibility = View.VISIBLE
-            com.lansano.otpublishers.headless.UI.Helper.k.b(
+            UIHelper.setText(
                 requireContext(),
                 categoryDescription,
                 groupDetails?.optString("groupDescription")
             )
         }
 
-        partnersButton.text = uiData?.l?.r?.a?.e
-        policyLinkButton.text = uiData?.l?.s?.a?.e
+        partnersButton.text = uiData?.categoryUi?.vendorPolicyLink?.linkText?.text
+        policyLinkButton.text = uiData?.categoryUi?.legalPolicyLink?.linkText?.text
 
         partnersCard.visibility = View.GONE
         policyLinkCard.visibility = View.GONE
 
-        if (purposeData?.f!!)
+        if (purposeData?.isIabPurpose!!)
             partnersCard.visibility = View.VISIBLE
-        if (purposeData?.l!!)
+        if (purposeData?.hasLegalText!!)
             policyLinkCard.visibility = View.VISIBLE
         backButton.visibility = View.VISIBLE
 
         try {
             val totalVendors = groupDetails?.optString("vendorsLinkedInfo")
 
-            if (!com.lansano.otpublishers.headless.Internal.d.d(totalVendors)) {
-                com.lansano.otpublishers.headless.UI.Helper.k.b(requireContext(), vendorCountText, totalVendors)
+            if (!CommonUtils.isNullOrEmpty(totalVendors)) {
+                UIHelper.setText(requireContext(), vendorCountText, totalVendors)
                 vendorCountText.visibility = View.VISIBLE
-                vendorCountText.setTextColor(Color.parseColor(uiData?.l?.m?.c!!))
+                vendorCountText.setTextColor(Color.parseColor(uiData?.categoryUi?.description?.textColor!!))
             } else {
                 vendorCountText.visibility = View.GONE
             }
         } catch (e: JSONException) {
-            com.lansano.otpublishers.headless.Internal.Helper.g.a(
+            LogHelper.log(
                 e,
                 StringBuilder("json exception on vendor count calculation"),
                 TAG_CMP,
@@ -335,10 +344,10 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             )
         }
 
-        uiData?.k!!.let {
-            backgroundColorHex = h.b(it.a!!)
+        uiData?.uiProperty!!.let {
+            backgroundColorHex = ButtonStyleHelper.getLighterColor(it.backgroundColor!!)
             val textColor =
-                if (uiData?.k?.z!!.c!!.isNotEmpty()) uiData?.k?.z!!.c!! else "#696969"
+                if (uiData?.uiProperty?.itemTitle!!.textColor!!.isNotEmpty()) uiData?.uiProperty?.itemTitle!!.textColor!! else "#696969"
 
             categoryDescription.setTextColor(Color.parseColor(textColor))
             categoryTitle.setTextColor(Color.parseColor(textColor))
@@ -347,21 +356,21 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             subgroupListTitle.setTextColor(Color.parseColor(textColor))
             legalDescText.setTextColor(Color.parseColor(textColor))
 
-            h.b(
+            ButtonStyleHelper.applyFocusStyle(
                 partnersButton,
-                it.M,
+                it.savePreferencesButton,
                 false
             )
 
-            h.b(
+            ButtonStyleHelper.applyFocusStyle(
                 policyLinkButton,
-                it.M,
+                it.savePreferencesButton,
                 false
             )
 
-            h.b(
+            ButtonStyleHelper.applyFocusStyle(
                 sdksButton,
-                it.M,
+                it.savePreferencesButton,
                 false
             )
 
@@ -370,16 +379,16 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             applyOffStateColors(textColor, transparentColor)
         }
 
-        partnersArrow.drawable.setTint(Color.parseColor(uiData?.k?.z?.c))
-        sdkListArrow.drawable.setTint(Color.parseColor(uiData?.k?.z?.c))
-        policyArrow.drawable.setTint(Color.parseColor(uiData?.k?.z?.c))
+        partnersArrow.drawable.setTint(Color.parseColor(uiData?.uiProperty?.itemTitle?.textColor))
+        sdkListArrow.drawable.setTint(Color.parseColor(uiData?.uiProperty?.itemTitle?.textColor))
+        policyArrow.drawable.setTint(Color.parseColor(uiData?.uiProperty?.itemTitle?.textColor))
 
-        uiData?.k?.let {
-            h.a(
+        uiData?.uiProperty?.let {
+            ButtonStyleHelper.applyImageButtonStyle(
                 false,
-                it.M,
+                it.savePreferencesButton,
                 backButton,
-                if (!uiData?.k?.z?.c.isNullOrEmpty()) uiData?.k?.z?.c!! else "#696969"
+                if (!uiData?.uiProperty?.itemTitle?.textColor.isNullOrEmpty()) uiData?.uiProperty?.itemTitle?.textColor!! else "#696969"
             )
         }
 
@@ -388,12 +397,13 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         consentOnCard.visibility = View.GONE
         consentOffCard.visibility = View.GONE
 
-        // The on-card appears for a or d. The off-card appears only when f and c both hold. The
-        // single-toggle branch below may later override the off-card.
-        if (isEnabled.a || isEnabled.d) consentOnCard.visibility = View.VISIBLE
-        if (isEnabled.f) {
-            if (isEnabled.d) consentOnCard.visibility = View.VISIBLE
-            if (isEnabled.c) consentOffCard.visibility = View.VISIBLE
+        // The on-card appears for an always-active group or a consent choice. The off-card appears
+        // only for an IAB purpose with legitimate interest. The single-toggle branch below may later
+        // override the off-card.
+        if (isEnabled.isAlwaysActive || isEnabled.hasConsentToggle) consentOnCard.visibility = View.VISIBLE
+        if (isEnabled.isIabPurpose) {
+            if (isEnabled.hasConsentToggle) consentOnCard.visibility = View.VISIBLE
+            if (isEnabled.hasLegitInterest) consentOffCard.visibility = View.VISIBLE
         }
 
         // Down from the back button goes to the on-card when it is shown, otherwise to the
@@ -405,29 +415,29 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
 
         backButton.nextFocusDownId = firstVisibleId
 
-        if (isEnabled.f)
+        if (isEnabled.isIabPurpose)
             partnersCard.visibility = View.VISIBLE
-        if (isEnabled.l)
+        if (isEnabled.hasLegalText)
             policyLinkCard.visibility = View.VISIBLE
 
-        // The SDK list card is visible only when both i and m are true.
-        sdksCardList.visibility = if (!purposeData!!.i || !purposeData!!.m) View.GONE else View.VISIBLE
+        // The SDK list card is visible only for one of the app's own groups with SDKs.
+        sdksCardList.visibility = if (!purposeData!!.hasSdks || !purposeData!!.isOwnGroup) View.GONE else View.VISIBLE
 
-        sdksButton.text = uiData?.l?.q?.a?.e
+        sdksButton.text = uiData?.categoryUi?.policyLink?.linkText?.text
 
 
-        // A group with a set: shows the always-active label and skips toggle setup. Otherwise, in
-        // single-toggle mode, the LI row is shown only when c holds and groupDetails has
-        // "legIntStatus".
-        if (purposeData?.a == true) {
-            val uiData = uiData?.k!!
+        // An always-active group shows the always-active label and skips toggle setup. Otherwise, in
+        // single-toggle mode, the LI row is shown only when the group has legitimate interest and
+        // groupDetails has "legIntStatus".
+        if (purposeData?.isAlwaysActive == true) {
+            val uiData = uiData?.uiProperty!!
             uiData.let {
-                val alwaysActive = it.I.e
-                if (!com.lansano.otpublishers.headless.Internal.d.d(alwaysActive)) {
+                val alwaysActive = it.alwaysActiveLabel.text
+                if (!CommonUtils.isNullOrEmpty(alwaysActive)) {
                     alwaysActiveText.visibility = View.VISIBLE
                     alwaysActiveText.text = alwaysActive
                     alwaysActiveText.setTextColor(
-                        Color.parseColor(uiData.z!!.c!!)
+                        Color.parseColor(uiData.itemTitle!!.textColor!!)
                     )
                 }
             }
@@ -435,15 +445,15 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             if (isSingleToggle) {
                 consentOnCheckBox.visibility = View.GONE
                 consentOffCheckBox.visibility = View.GONE
-                statusOnText.text = if (isEnabled.f) uiData?.c else uiData?.l?.h
-                statusOffText.text = uiData!!.d
+                statusOnText.text = if (isEnabled.isIabPurpose) uiData?.consentText else uiData?.categoryUi?.interactionChoiceText
+                statusOffText.text = uiData!!.legitInterestText
 
                 val legalBasis = sdk!!.getPurposeLegitInterestLocal(
                     groupDetails!!.optString("groupId")
                 )
 
                 val legalBasisVisibility =
-                    if (isEnabled.c && groupDetails!!.has("legIntStatus")) View.VISIBLE else View.GONE
+                    if (isEnabled.hasLegitInterest && groupDetails!!.has("legIntStatus")) View.VISIBLE else View.GONE
 
                 consentOffCard.visibility = legalBasisVisibility
                 legIntCheckBox.visibility = legalBasisVisibility
@@ -460,12 +470,12 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         dividerView.visibility = partnersCard.visibility
         dividerView.visibility = policyLinkCard.visibility
 
-        if (!subGroupsLoaded && uiData?.n?.e == true) {
+        if (!subGroupsLoaded && uiData?.categoryData?.hasSubgroups == true) {
             // Objects.requireNonNull throws when groupDetails has no "children" array.
             val subgroups =
                 Objects.requireNonNull(groupDetails!!.optJSONArray("children"))
 
-            subgroupAdapter = com.lansano.otpublishers.headless.cmp.ui.tv.adapters.c(
+            subgroupAdapter = SubGroupsAdapter(
                 subgroups,
                 requireContext(),
                 sdk!!,
@@ -475,7 +485,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             )
 
             subgroupList.adapter = subgroupAdapter
-            subgroupListTitle.text = uiData?.l?.g
+            subgroupListTitle.text = uiData?.categoryUi?.subCategoryHeaderText
             subgroupListTitle.visibility = View.VISIBLE
             dividerView.visibility = consentOffCard.visibility
         } else {
@@ -530,7 +540,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         }
         // H is set on r0 itself, not on this instance, so every r0 dialog shown afterwards sees
         // it.
-        r0.H = uiData?.k
+        r0.H = uiData?.uiProperty
         sdkListDialog?.show(childFragmentManager, OT_SDK_LIST)
     }
 
@@ -566,7 +576,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
 
 
     private fun onCardOnKey(keyCode: Int, event: KeyEvent): Boolean {
-        if (h.a(keyCode, event) == 21) {
+        if (ButtonStyleHelper.mapKeyEvent(keyCode, event) == 21) {
             toggleConsentState()
             return true
         }
@@ -574,7 +584,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
     }
 
     private fun onCardOffKey(keyCode: Int, event: KeyEvent): Boolean {
-        if (h.a(keyCode, event) == 21) {
+        if (ButtonStyleHelper.mapKeyEvent(keyCode, event) == 21) {
             toggleSelection()
             return true
         }
@@ -684,7 +694,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
                 attributes.height = WindowManager.LayoutParams.MATCH_PARENT
                 window.attributes = attributes
                 window.setWindowAnimations(R.style.OTRightDialogAnimation)
-                window.decorView.setBackgroundColor(Color.parseColor(h.b(uiData?.k?.a!!)))
+                window.decorView.setBackgroundColor(Color.parseColor(ButtonStyleHelper.getLighterColor(uiData?.uiProperty?.backgroundColor!!)))
             }
         }
     }
@@ -716,7 +726,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             return true
         }
         if (!isSingleToggle) {
-            if (v.id == R.id.tv_sg_card_on && h.a(
+            if (v.id == R.id.tv_sg_card_on && ButtonStyleHelper.mapKeyEvent(
                     keyCode,
                     event
                 ) == 21
@@ -727,7 +737,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
                     consentOffCheckBox.isChecked = false
                     toggleState = 1
                 }
-            } else if (v.id == R.id.tv_sg_card_off && h.a(
+            } else if (v.id == R.id.tv_sg_card_off && ButtonStyleHelper.mapKeyEvent(
                     keyCode,
                     event
                 ) == 21
@@ -746,7 +756,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             statusOnText.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
         } else {
             when {
-                v.id == R.id.tv_sg_card_on && h.a(
+                v.id == R.id.tv_sg_card_on && ButtonStyleHelper.mapKeyEvent(
                     keyCode,
                     event
                 ) == 21 -> {
@@ -757,7 +767,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
                     updateConsent(newState)
                 }
 
-                v.id == R.id.tv_sg_card_off && h.a(
+                v.id == R.id.tv_sg_card_off && ButtonStyleHelper.mapKeyEvent(
                     keyCode,
                     event
                 ) == 21 -> {
@@ -769,7 +779,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             }
         }
 
-        if (v.id == R.id.list_of_partners_tv && h.a(
+        if (v.id == R.id.list_of_partners_tv && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
             ) == 21
@@ -778,7 +788,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             return true
         }
 
-        if (v.id == R.id.list_of_policy_link_tv && h.a(
+        if (v.id == R.id.list_of_policy_link_tv && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
             ) == 21
@@ -787,7 +797,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             return true
         }
 
-        if (v.id == R.id.tv_sub_grp_back && h.a(
+        if (v.id == R.id.tv_sub_grp_back && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
             ) == 21
@@ -805,7 +815,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             return true
         }
 
-        if (v.id == R.id.list_of_sdks_sg_tv && h.a(
+        if (v.id == R.id.list_of_sdks_sg_tv && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
             ) == 21
@@ -818,18 +828,18 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
     }
 
     /**
-     * A focused card uses M.j for text and M.i for background. An unfocused card returns to the
-     * z.c text colour, or grey, on transparent. Throws when uiData.k is null.
+     * A focused card uses the button focus text colour on the button focus colour. An unfocused
+     * card returns to the item title colour, or grey, on transparent. Throws when uiData is null.
      */
     override fun onFocusChange(v: View, hasFocus: Boolean) {
-        val defaultTextColor = uiData?.k!!.z?.c ?: "#696969"
+        val defaultTextColor = uiData?.uiProperty!!.itemTitle?.textColor ?: "#696969"
 
         // Handle the "On" consent card
         if (v.id == R.id.tv_sg_card_on) {
             if (hasFocus) {
                 applyOnStateColors(
-                    uiData?.k?.M?.j!!,
-                    uiData?.k?.M?.i!!
+                    uiData?.uiProperty?.savePreferencesButton?.focusTextColor!!,
+                    uiData?.uiProperty?.savePreferencesButton?.focusColor!!
                 )
             } else {
                 applyOnStateColors(
@@ -843,8 +853,8 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         if (v.id == R.id.tv_sg_card_off) {
             if (hasFocus) {
                 applyOffStateColors(
-                    uiData?.k?.M?.j!!,
-                    uiData?.k?.M?.i!!
+                    uiData?.uiProperty?.savePreferencesButton?.focusTextColor!!,
+                    uiData?.uiProperty?.savePreferencesButton?.focusColor!!
                 )
             } else {
                 applyOffStateColors(
@@ -856,29 +866,29 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
 
         // Handle the "Partners" button
         if (v.id == R.id.list_of_partners_tv) {
-            h.b(partnersButton, uiData?.k?.M!!, hasFocus)
+            ButtonStyleHelper.applyFocusStyle(partnersButton, uiData?.uiProperty?.savePreferencesButton!!, hasFocus)
         }
 
         // Handle the "Policy Link" button
         if (v.id == R.id.list_of_policy_link_tv) {
-            h.b(policyLinkButton, uiData?.k?.M!!, hasFocus)
+            ButtonStyleHelper.applyFocusStyle(policyLinkButton, uiData?.uiProperty?.savePreferencesButton!!, hasFocus)
         }
 
         // Handle the "SDK List" button
         if (v.id == R.id.list_of_sdks_sg_tv) {
-            h.b(sdksButton, uiData?.k?.M!!, hasFocus)
+            ButtonStyleHelper.applyFocusStyle(sdksButton, uiData?.uiProperty?.savePreferencesButton!!, hasFocus)
         }
 
         // Handle the "Back" button
         if (v.id == R.id.tv_sub_grp_back) {
-            val backButtonTextColor = if (!uiData?.k?.z?.c.isNullOrEmpty()) {
-                uiData?.k?.z?.c!!
+            val backButtonTextColor = if (!uiData?.uiProperty?.itemTitle?.textColor.isNullOrEmpty()) {
+                uiData?.uiProperty?.itemTitle?.textColor!!
             } else {
                 "#696969"
             }
-            h.a(
+            ButtonStyleHelper.applyImageButtonStyle(
                 hasFocus,
-                uiData?.k?.M!!,
+                uiData?.uiProperty?.savePreferencesButton!!,
                 backButton,
                 backButtonTextColor
             )
@@ -929,7 +939,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         statusOnText.setTextColor(Color.parseColor(colorCode))
         consentOnCard.setBackgroundColor(Color.parseColor(backgroundCode))
 
-        h.a(
+        ButtonStyleHelper.applyTextColor(
             statusOnText,
             colorCode
         )
@@ -956,7 +966,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         statusOffText.setTextColor(Color.parseColor(colorCode))
         consentOffCard.setBackgroundColor(Color.parseColor(backgroundCode))
 
-        h.a(
+        ButtonStyleHelper.applyTextColor(
             statusOffText,
             colorCode
         )
@@ -974,13 +984,13 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             value
         )
 
-        OTLogger.a(
+        OTLogger.log(
             TAG_UI_EVENTS,
             6,
             ERROR_LISTENER_NULL
         )
 
-        if (groupDetails!!.has("children") && com.lansano.otpublishers.headless.Internal.d.d(groupDetails!!.optString("parent"))) {
+        if (groupDetails!!.has("children") && CommonUtils.isNullOrEmpty(groupDetails!!.optString("parent"))) {
             val otSdk = sdk!!
             val details = groupDetails!!
             try {
@@ -994,14 +1004,14 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
                     )
                 }
             } catch (e: Exception) {
-                com.lansano.otpublishers.headless.Internal.Helper.n.a(
+                LogHelper.log(
                     e,
                     StringBuilder("error while updating subgroup LI status on TV, err : "),
                     TAG_CMP,
                     6
                 )
             }
-        } else if (!groupDetails!!.has("children") && !com.lansano.otpublishers.headless.Internal.d.d(groupDetails!!.optString("parent"))) {
+        } else if (!groupDetails!!.has("children") && !CommonUtils.isNullOrEmpty(groupDetails!!.optString("parent"))) {
             if (!value) sdk!!.updatePurposeLegitInterest(
                 groupDetails!!.optString("parent"),
                 false
@@ -1013,7 +1023,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
                         true
                     )
                 } catch (e: JSONException) {
-                    com.lansano.otpublishers.headless.Internal.Helper.g.a(
+                    LogHelper.log(
                         e,
                         StringBuilder("error while updating parent LI status on TV, err: "),
                         TAG_CMP,
@@ -1035,7 +1045,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
      */
     fun updateConsent(isConsentOn: Boolean) {
         val pid = groupDetails!!.optString("groupId")
-        OTLogger.a(
+        OTLogger.log(
             TAG_UI_EVENTS,
             6,
             ERROR_LISTENER_NULL
@@ -1050,11 +1060,11 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
     /**
      * The adapter callbacks do nothing in this screen.
      */
-    override fun a(navigationDirection: Int) {}
+    override fun onKeyNavigate(navigationDirection: Int) {}
 
-    override fun b(position: Int, item: Boolean, linkedPurpose: Boolean) {}
+    override fun onToggleChanged(position: Int, item: Boolean, linkedPurpose: Boolean) {}
 
-    override fun b() {}
+    override fun onFocusEscape() {}
 
     /**
      * The isInitialized checks let this run before the view exists. Accessibility focus is posted

@@ -305,7 +305,7 @@ class SubGroupsAdapter(
                     subGroupDetailDialog.populateDetails()
                 }
                 subGroupDetailDialog.sdk = otPublishersHeadlessSDK
-                subGroupDetailDialog.show(fm, "OT_PC_DETAILS")
+                subGroupDetailDialog.show(fm, "right_docked_dialog")
                 // The observer removes itself after the first ON_RESUME, so initial focus is
                 // requested once and not on every later resume.
                 val fragmentLifecycleObserver = object : LifecycleEventObserver {

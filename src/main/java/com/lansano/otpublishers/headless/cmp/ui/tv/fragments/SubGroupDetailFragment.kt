@@ -114,6 +114,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
      * 0, then LI gives 2, then consent gives 3.
      */
     var toggleState = 0
+    private var syncingLegInt = false
 
     lateinit var partnersCard: LinearLayout
     lateinit var policyLinkCard: LinearLayout
@@ -251,10 +252,10 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         sdkListArrow = root.findViewById(R.id.ot_sdk_list_arrow)
 
         // Setting isChecked in code also fires this listener whenever the state actually changes.
-        // So syncConsentState and the key handlers end up in onLegIntChanged, which writes the
-        // value to the SDK and advances toggleState.
+        // So the key handlers end up in onLegIntChanged, which writes the value to the SDK and
+        // advances toggleState; syncConsentState only shows the stored value.
         legIntCheckBox.setOnCheckedChangeListener { btn, isChecked ->
-            onLegIntChanged(btn, isChecked)
+            if (!syncingLegInt) onLegIntChanged(btn, isChecked)
         }
         partnersCard = root.findViewById(R.id.card_list_of_partners)
         partnersButton = root.findViewById(R.id.list_of_partners_tv)
@@ -513,7 +514,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             null
         }
         groupDetailsDialog?.g = uiData
-        groupDetailsDialog?.show(manager, "")
+        groupDetailsDialog?.show(manager, "right_docked_dialog")
     }
 
     fun showSdkListDialog() {
@@ -655,7 +656,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
 
     /**
      * Checkboxes are re-synced from stored values on every resume, so changes made in child
-     * dialogs show here. Syncing may trigger onLegIntChanged.
+     * dialogs show here: the consent and LI boxes with one toggle, the On or Off box with two cards.
      */
     override fun onResume() {
         super.onResume()
@@ -664,7 +665,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         )
 
         val legIntVisibility = if (groupDetails!!.has("legIntStatus")) View.VISIBLE else View.GONE
-        if (!isSingleToggle) {
+        if (isSingleToggle) {
             syncConsentState(legIntVisibility, legIntValue)
         } else {
             val checkBox = when (
@@ -701,12 +702,13 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
 
     /**
      * The legit-interest box is only touched when its row is visible. If sdk is null the status is
-     * null, so the consent box ends up unchecked. When the LI value differs from the box, the
-     * onLegIntChanged listener runs and writes it back.
+     * null, so the consent box ends up unchecked. Showing the stored LI value writes nothing.
      */
     fun syncConsentState(legIntVisibility: Int, legIntValue: Int) {
         if (legIntVisibility == View.VISIBLE) {
+            syncingLegInt = true
             legIntCheckBox.isChecked = legIntValue == 1
+            syncingLegInt = false
         }
         val status = sdk?.getPurposeConsentLocal(
             groupDetails!!.optString("groupId")

@@ -7,19 +7,27 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's backend API, which can't be had here: a small HTTP server on loopback
@@ -42,6 +50,7 @@ public class BackendStandIn {
     private final File data;
     private final HttpServer server;
     private final String base;
+    private HttpsServer pages;
 
     private BackendStandIn(File data) throws IOException {
         this.data = data;
@@ -68,8 +77,43 @@ public class BackendStandIn {
         failures.put(endpoint, new String[]{String.valueOf(status), detail});
     }
 
+    /**
+     * Serves the web pages that the app fetches from fixed https addresses (data/pages/<path>.html)
+     * on port 443 of this machine, with the test certificate data/pages.p12. The run points their
+     * host here (the JVM's jdk.net.hosts.file, stubs/backend/hosts) and trusts that certificate
+     * (javax.net.ssl.trustStore), both set in the pom.
+     */
+    public synchronized void servePages() throws Exception {
+        if (pages != null) {
+            return;
+        }
+        char[] password = "standin".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(new File(data, "pages.p12"))) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(keyManagers.getKeyManagers(), null, null);
+        pages = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
+        pages.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        pages.createContext("/", exchange -> {
+            File page = new File(data, "pages" + exchange.getRequestURI().getPath() + ".html");
+            if (page.isFile()) {
+                answer(exchange, 200, Files.readAllBytes(page.toPath()), "text/html");
+            } else {
+                error(exchange, 404, "No such page");
+            }
+        });
+        pages.start();
+    }
+
     public void stop() {
         server.stop(0);
+        if (pages != null) {
+            pages.stop(0);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -509,7 +509,7 @@ public class WeeklyJournalActivity extends AppCompatActivity {
         if (journal != null) {
             currentJournal = journal;
             String[] contentArray = journal.diaryEntry.split(Pattern.quote("`|"));
-            photoUrl = TextUtils.isEmpty(journal.photoOfBump) ? journal.photoOfBaby : journal.photoOfBump;
+            photoUrl = TextUtils.isEmpty(journal.photoOfBump.trim()) ? journal.photoOfBaby : journal.photoOfBump;
 
             if (contentArray.length > 0) {
                 savedFeeling = contentArray[0];
@@ -977,7 +977,7 @@ public class WeeklyJournalActivity extends AppCompatActivity {
             ParentingJournalEntry toBeSaved = new ParentingJournalEntry();
             if (!feeling.getText().toString().contains("`|") && !loving.getText().toString().contains("`|") && !excitedAbout.getText().toString().contains("`|")) {
                 toBeSaved.parentingIntervalCode = Shared.weekCode;
-                toBeSaved.diaryEntry = feeling.getText() + "`|" + loving.getText() + " `|" + excitedAbout.getText();
+                toBeSaved.diaryEntry = feeling.getText() + "`|" + loving.getText() + "`|" + excitedAbout.getText();
                 if (!TextUtils.isEmpty(photoUrl)) {
                     toBeSaved.photoOfBump = Shared.weekCodeIsPreg(toBeSaved.parentingIntervalCode) ? photoUrl : " ";
                     toBeSaved.photoOfBaby = Shared.weekCodeIsPreg(toBeSaved.parentingIntervalCode) ? "" : photoUrl;

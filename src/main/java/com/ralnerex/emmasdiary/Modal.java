@@ -1,19 +1,20 @@
-package com.ralnerex.emmasdiary.views;
+package com.ralnerex.emmasdiary;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-
-import com.ralnerex.emmasdiary.R;
 
 public class Modal extends LinearLayout {
     LinearLayout content;
     public ImageView close;
+    public WebView webView;
 
     public Modal(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -25,6 +26,20 @@ public class Modal extends LinearLayout {
 
         this.setVisibility(INVISIBLE);
         this.close.setOnClickListener(v -> this.hide());
+    }
+
+    /** A modal over the whole activity, with a web view as its content. */
+    public Modal(Activity activity) {
+        this(activity, null);
+        webView = new WebView(activity);
+        webView.setBackgroundColor(0);
+        addView(webView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(this,
+                new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void showWebView() {
+        show();
     }
 
     // Once the modal layout is inflated, further children go into the content container

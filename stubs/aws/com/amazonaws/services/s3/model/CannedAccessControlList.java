@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the AWS SDK (Cognito sign-in and S3 storage services, not rebuilt here): only the
+ * members that the app calls. TransferUtility stores each uploaded file on this device, under
+ * files/s3/<bucket>/<key> in the app's private storage, and reports the transfer states.
+ */
+package com.amazonaws.services.s3.model;
+
+public enum CannedAccessControlList {
+    PublicRead
+}

@@ -3,10 +3,12 @@ package com.ralnerex.emmasdiary
 import android.app.Activity
 import android.content.Intent
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ralnerex.emmasdiary.activities.AccountDetailsActivity
 import com.ralnerex.emmasdiary.activities.ArticlesActivity
 import com.ralnerex.emmasdiary.activities.HomeActivity
 import com.ralnerex.emmasdiary.activities.MyClubActivity
 import com.ralnerex.emmasdiary.activities.MyOffersActivity
+import com.ralnerex.emmasdiary.activities.MyShoppingList
 import com.ralnerex.emmasdiary.activities.ProfileActivity
 
 /**
@@ -19,7 +21,9 @@ fun BottomNavigationView.setupWithActivity(activity: Activity) {
             is ArticlesActivity -> R.id.nav_articles
             is MyOffersActivity -> R.id.nav_offers
             is MyClubActivity -> R.id.nav_my_club
+            is MyShoppingList -> if (activity.intent.getStringExtra("week").isNullOrEmpty()) R.id.nav_my_club else R.id.nav_home
             is ProfileActivity -> R.id.nav_profile
+            is AccountDetailsActivity -> R.id.nav_profile
             else -> R.id.nav_home
         }
     ).isChecked = true

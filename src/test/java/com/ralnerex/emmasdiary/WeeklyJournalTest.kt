@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -22,10 +23,10 @@ import com.ralnerex.emmasdiary.activities.MyToDoList
 import com.ralnerex.emmasdiary.activities.VideoJournalArticlesActivity
 import com.ralnerex.emmasdiary.activities.WeeklyJournalActivity
 import com.squareup.picasso.PicassoProvider
+import com.urbanairship.UAirship
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,11 +56,13 @@ class WeeklyJournalTest {
 
     @Before
     fun clearStandIn() {
-        StandIn.backend.journals.clear()
-        synchronized(StandIn.backend) { StandIn.backend.received.clear() }
+        synchronized(StandIn.backend) {
+            StandIn.backend.journals.clear()
+            StandIn.backend.received.clear()
+        }
     }
 
-    private fun store(email: String, week: String, diary: String, bump: String, baby: String = "") {
+    private fun store(email: String, week: String, diary: String, bump: String, baby: String = "") = synchronized(StandIn.backend) {
         StandIn.backend.journals.getOrPut(email) { HashMap() }[week] = JsonObject().apply {
             addProperty("parentingIntervalCode", week)
             addProperty("diaryEntry", diary)
@@ -68,15 +71,14 @@ class WeeklyJournalTest {
         }
     }
 
-    private fun stored(week: String, email: String = emma) = StandIn.backend.journals[email]?.get(week)
+    private fun stored(week: String, email: String = emma) = synchronized(StandIn.backend) { StandIn.backend.journals[email]?.get(week) }
 
     /** The signed-in user's journal of the week, once the week's prompts show. */
-    private fun open(week: String?, email: String = emma, password: String = "emma2024"): WeeklyJournalActivity {
+    private fun open(week: String, email: String = emma, password: String = "emma2024"): WeeklyJournalActivity {
         StandIn.launch(email, password)
         // Robolectric creates a manifest's providers only when asked; Android creates Picasso's at the start.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val intent = Intent(RuntimeEnvironment.getApplication(), WeeklyJournalActivity::class.java)
-        week?.let { intent.putExtra("Journal", it) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), WeeklyJournalActivity::class.java).putExtra("Journal", week)
         val activity = Robolectric.buildActivity(WeeklyJournalActivity::class.java, intent).setup().get()
         waitUntil { activity.text(R.id.feelingText).isNotEmpty() && received("getarticles") }
         return activity
@@ -123,11 +125,14 @@ class WeeklyJournalTest {
         assertEquals("The scan", activity.text(R.id.excitedAbout))
         assertTrue(activity.shown(R.id.deleteButton))
         // Picasso hands its results on after a delay on its own looper, which runs on Robolectric's clock.
-        waitUntil { ShadowSystemClock.advanceBy(Duration.ofMillis(50)); activity.findViewById<ImageView>(R.id.profilePicture).drawable is android.graphics.drawable.BitmapDrawable }
+        waitUntil { ShadowSystemClock.advanceBy(Duration.ofMillis(50)); activity.findViewById<ImageView>(R.id.profilePicture).drawable is BitmapDrawable }
         assertEquals(activity.getString(R.string.upload_baby_bump_here), activity.text(R.id.photoText))
         assertEquals(activity.getString(R.string.i_am_enjoying), activity.text(R.id.feelingText))
         assertEquals(activity.getString(R.string.just_bought), activity.text(R.id.lovingText))
         assertEquals(activity.getString(R.string.cant_wait_for), activity.text(R.id.excitedText))
+        val tracked = UAirship.shared().analytics.events.map { it.eventName to it.properties }
+        assertTrue(tracked.contains("screen-view/stage/journal/PregWeek20" to emptyMap<String, String>()))
+        assertTrue(tracked.contains("stage/view-journal" to mapOf("parenting-interval" to "PregWeek20")))
     }
 
     @Test
@@ -168,7 +173,7 @@ class WeeklyJournalTest {
         val url = stored("PregWeek21")!!.get("photoOfBump").asString
         assertTrue(url.startsWith("https://journal-uploads.example/") && url.endsWith(".jpg"))
         assertTrue(File(activity.filesDir, "s3/journal-uploads/" + url.substringAfterLast('/')).isFile)
-        val shown = (activity.findViewById<ImageView>(R.id.profilePicture).drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        val shown = (activity.findViewById<ImageView>(R.id.profilePicture).drawable as BitmapDrawable).bitmap
         assertEquals(20 to 40, shown.width to shown.height)
         assertTrue(activity.shown(R.id.deleteButton))
     }

@@ -509,7 +509,7 @@ public class WeeklyJournalActivity extends AppCompatActivity {
         if (journal != null) {
             currentJournal = journal;
             String[] contentArray = journal.diaryEntry.split(Pattern.quote("`|"));
-            photoUrl = TextUtils.isEmpty(journal.photoOfBump.trim()) ? journal.photoOfBaby : journal.photoOfBump;
+            photoUrl = TextUtils.isEmpty(journal.photoOfBump) || TextUtils.isEmpty(journal.photoOfBump.trim()) ? journal.photoOfBaby : journal.photoOfBump;
 
             if (contentArray.length > 0) {
                 savedFeeling = contentArray[0];

@@ -9,7 +9,9 @@ import com.ralnerex.emmasdiary.activities.HomeActivity
 import com.ralnerex.emmasdiary.activities.MyClubActivity
 import com.ralnerex.emmasdiary.activities.MyOffersActivity
 import com.ralnerex.emmasdiary.activities.MyShoppingList
+import com.ralnerex.emmasdiary.activities.MyToDoList
 import com.ralnerex.emmasdiary.activities.ProfileActivity
+import com.ralnerex.emmasdiary.activities.SuggestedToDoList
 
 /**
  * Marks the calling screen's section in the bottom navigation and opens a section when its item
@@ -22,6 +24,8 @@ fun BottomNavigationView.setupWithActivity(activity: Activity) {
             is MyOffersActivity -> R.id.nav_offers
             is MyClubActivity -> R.id.nav_my_club
             is MyShoppingList -> if (activity.intent.getStringExtra("week").isNullOrEmpty()) R.id.nav_my_club else R.id.nav_home
+            is MyToDoList, is SuggestedToDoList ->
+                if (activity.intent.getStringExtra("todo")?.startsWith("my-club") == true) R.id.nav_my_club else R.id.nav_home
             is ProfileActivity -> R.id.nav_profile
             is AccountDetailsActivity -> R.id.nav_profile
             else -> R.id.nav_home

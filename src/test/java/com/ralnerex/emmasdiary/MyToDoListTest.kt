@@ -1,5 +1,6 @@
 package com.ralnerex.emmasdiary
 
+import android.app.Activity
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralnerex.emmasdiary.activities.MyToDoList
 import com.ralnerex.emmasdiary.activities.SuggestedToDoList
 import com.ralnerex.emmasdiary.models.UserItemList
@@ -52,8 +54,8 @@ class MyToDoListTest {
         StandIn.launch()
     }
 
-    private fun open(): MyToDoList {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MyToDoList::class.java).putExtra("todo", "journal/PregWeek20")
+    private fun open(todo: String = "journal/PregWeek20"): MyToDoList {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MyToDoList::class.java).putExtra("todo", todo)
         controller = Robolectric.buildActivity(MyToDoList::class.java, intent).setup()
         return screen
     }
@@ -156,5 +158,13 @@ class MyToDoListTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(SuggestedToDoList::class.java.name, next.component!!.className)
         assertEquals("journal/PregWeek20", next.getStringExtra("todo"))
+        assertEquals(R.id.nav_home, screen.section())
+
+        // from My Club, both lists mark My Club in the navigation
+        open("my-club").findViewById<View>(R.id.have_you_thought).performClick()
+        val suggestions = Robolectric.buildActivity(SuggestedToDoList::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals(listOf(R.id.nav_my_club, R.id.nav_my_club), listOf(screen.section(), suggestions.section()))
     }
+
+    private fun Activity.section() = findViewById<BottomNavigationView>(R.id.nav).selectedItemId
 }

@@ -63,7 +63,13 @@ class SuggestedToDoListTest {
         open(loaded = false)
         waitUntil { ShadowDialog.getLatestDialog() != null }
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
-        assertEquals("Sorry, we couldn't get the to-do list (error 500).", message.text.toString())
+        assertEquals("Sorry, we couldn't get the to-do list.", message.text.toString())
+
+        // an answer that can't be read takes the catch's call of the same text
+        StandIn.backend.failNext("parentingintervals.asmx/getparentinginterval", 200, "Not a week")
+        open(loaded = false)
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message) !== message }
+        assertEquals("Sorry, we couldn't get the to-do list.", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 
     @Test

@@ -243,7 +243,7 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
                         noItemsText!!.text = formattedMessage
                     }
                 } else {
-                    // The HTTP status code is shown in the alert text.
+                    // The alert text is the same for every HTTP status.
                     val message = String.format(
                         getString(R.string.error_getting_to_do_list_items),
                         response.code()

@@ -113,6 +113,10 @@ class BannerTvFragmentTest {
         assertSame(host.banner.btnVendorListLinkTV, host.focused)
         // Down from the last button stays on it.
         assertSame(host.banner.btnVendorListLinkTV, host.focused!!.focusSearch(View.FOCUS_DOWN))
+        // With the text close button as the only control of the three, it takes the focus.
+        store { getJSONObject("buttons").apply { remove("acceptAll"); remove("rejectAll"); remove("showPreferences") } }
+        show().let { assertSame(it.banner.btnCloseText, it.focused) }
+        store()
 
         enableScreenReader()
         host = show(focusedButton = 1)

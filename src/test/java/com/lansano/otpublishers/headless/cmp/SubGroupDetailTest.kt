@@ -152,7 +152,8 @@ class SubGroupDetailTest {
             styling().getJSONObject("itemDetailsConsentCheckboxInfo").remove("interactionChoiceText")
             group("C0004").put("isIabPurpose", true).put("legIntStatus", 0)
         }
-        val host = open("C0004")
+        val controller = Robolectric.buildActivity(PcHost::class.java).setup()
+        val host = controller.get().also { it.open("C0004"); idle() }
         with(host.panel) {
             assertEquals(listOf("On", "Off"), listOf(statusOnText, statusOffText).map { it.text.toString() })
             assertEquals(listOf(true, false), listOf(consentOnCheckBox, consentOffCheckBox).map { it.isChecked })
@@ -160,9 +161,13 @@ class SubGroupDetailTest {
             press(KeyEvent.KEYCODE_DPAD_CENTER)
             assertEquals(listOf(false, true), listOf(consentOnCheckBox, consentOffCheckBox).map { it.isChecked })
             assertEquals(listOf(listOf(0, 0)), statuses("C0004"))
+            // the consent given elsewhere shows on resume, on one card only
+            host.sdk.updatePurposeConsent("C0004", true)
+            controller.pause().resume()
+            assertEquals(listOf(true, false), listOf(consentOnCheckBox, consentOffCheckBox).map { it.isChecked })
             press(KeyEvent.KEYCODE_BACK)
         }
-        assertEquals(listOf(listOf(1, false, false)), host.reported)
+        assertEquals(listOf(listOf(1, true, false)), host.reported)
     }
 
     @Test

@@ -1059,7 +1059,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
     }
 
     /**
-     * Priority is accept, reject, manage prefs, then the close icon (group shown), then the close text.
+     * Priority is accept, reject, manage prefs, then the close icon (when shown), then the close text.
      * closeFocusable changes only in the fallback branch.
      */
     fun requestCloseFocus(closeButtonProperty: ButtonGroupProperty) {
@@ -1070,7 +1070,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
         } else if (otBannerUIProperty?.managePreferencesButton?.visibility == View.VISIBLE) {
             btnManagePrefTV.requestFocus()
         } else {
-            if (closeButtonProperty.visibility == View.VISIBLE) {
+            if (closeButtonProperty.closeImageButton.visibility == View.VISIBLE) {
                 closeFocusable = true
                 bannerClose.requestFocus()
             } else if (closeButtonProperty.closeButton.visibility == View.VISIBLE) {

@@ -677,6 +677,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
                 else -> consentOffCheckBox
             }
             checkBox.isChecked = true
+            (if (checkBox === consentOnCheckBox) consentOffCheckBox else consentOnCheckBox).isChecked = false
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.random.Random
  */
 class SharedPrefs(context: Context) {
 
-    val prefs: SharedPreferences = context.getSharedPreferences("emmas_diary", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = context.getSharedPreferences("diary", Context.MODE_PRIVATE)
 
     /** JSON of the users' shopping-list ticks. */
     var todo: String?

@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
@@ -80,10 +81,11 @@ public class BackendStandIn {
     }
 
     /**
-     * Serves the web pages that the app fetches from fixed https addresses (data/pages/<path>.html)
-     * on port 443 of this machine, with the test certificate data/pages.p12. The run points their
-     * host here (the JVM's jdk.net.hosts.file, stubs/backend/hosts) and trusts that certificate
-     * (javax.net.ssl.trustStore), both set in the pom.
+     * Serves the web pages that the app fetches from fixed https addresses (data/pages/<path>.html),
+     * and at https://<bucket>.example/<key> each object that the S3 stand-in stored (the folder
+     * named by the system property standin.s3), on port 443 of this machine, with the test
+     * certificate data/pages.p12. The run points their hosts here (the JVM's jdk.net.hosts.file,
+     * stubs/backend/hosts) and trusts that certificate (javax.net.ssl.trustStore), both set in the pom.
      */
     public synchronized void servePages() throws Exception {
         if (pages != null) {
@@ -101,8 +103,13 @@ public class BackendStandIn {
         pages = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
         pages.setHttpsConfigurator(new HttpsConfigurator(ssl));
         pages.createContext("/", exchange -> {
+            String host = exchange.getRequestHeaders().getFirst("Host");
+            File object = new File(new File(System.getProperty("standin.s3"), host.split("\\.")[0]),
+                    exchange.getRequestURI().getPath());
             File page = new File(data, "pages" + exchange.getRequestURI().getPath() + ".html");
-            if (page.isFile()) {
+            if (object.isFile()) {
+                answer(exchange, 200, Files.readAllBytes(object.toPath()), URLConnection.guessContentTypeFromName(object.getName()));
+            } else if (page.isFile()) {
                 answer(exchange, 200, Files.readAllBytes(page.toPath()), "text/html");
             } else {
                 error(exchange, 404, "No such page");

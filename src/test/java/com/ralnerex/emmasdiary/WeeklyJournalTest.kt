@@ -73,14 +73,17 @@ class WeeklyJournalTest {
 
     private fun stored(week: String, email: String = emma) = synchronized(StandIn.backend) { StandIn.backend.journals[email]?.get(week) }
 
-    /** The signed-in user's journal of the week, once the week's prompts show. */
+    /** The signed-in user's journal of the week, once the week's prompts show and its entry is applied. */
     private fun open(week: String, email: String = emma, password: String = "emma2024"): WeeklyJournalActivity {
         StandIn.launch(email, password)
+        // the journal's answer tracks the week's screen view; the prompts may show before it
+        fun views() = UAirship.shared().analytics.events.count { it.eventName == "screen-view/stage/journal/$week" }
+        val before = views()
         // Robolectric creates a manifest's providers only when asked; Android creates Picasso's at the start.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), WeeklyJournalActivity::class.java).putExtra("Journal", week)
         val activity = Robolectric.buildActivity(WeeklyJournalActivity::class.java, intent).setup().get()
-        waitUntil { activity.text(R.id.feelingText).isNotEmpty() && received("getarticles") }
+        waitUntil { activity.text(R.id.feelingText).isNotEmpty() && received("getarticles") && views() > before }
         return activity
     }
 
@@ -172,10 +175,13 @@ class WeeklyJournalTest {
         waitUntil { stored("PregWeek21") != null }
         val url = stored("PregWeek21")!!.get("photoOfBump").asString
         assertTrue(url.startsWith("https://journal-uploads.example/") && url.endsWith(".jpg"))
-        assertTrue(File(activity.filesDir, "s3/journal-uploads/" + url.substringAfterLast('/')).isFile)
         val shown = (activity.findViewById<ImageView>(R.id.profilePicture).drawable as BitmapDrawable).bitmap
         assertEquals(20 to 40, shown.width to shown.height)
         assertTrue(activity.shown(R.id.deleteButton))
+        // the week opened again fetches the photo from the address saved with it
+        StandIn.backend.servePages()
+        val again = open("PregWeek21")
+        waitUntil { ShadowSystemClock.advanceBy(Duration.ofMillis(50)); again.findViewById<ImageView>(R.id.profilePicture).drawable is BitmapDrawable }
     }
 
     @Test
@@ -190,7 +196,7 @@ class WeeklyJournalTest {
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null)
         waitUntil { stored("PregWeek21") != null }
         val url = stored("PregWeek21")!!.get("photoOfBump").asString
-        assertTrue(File(activity.filesDir, "s3/journal-uploads/" + url.substringAfterLast('/')).isFile)
+        assertTrue(File(System.getProperty("standin.s3"), "journal-uploads/" + url.substringAfterLast('/')).isFile)
     }
 
     @Test

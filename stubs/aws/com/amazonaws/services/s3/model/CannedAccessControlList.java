@@ -1,7 +1,8 @@
 /*
  * Stand-in for the AWS SDK (Cognito sign-in and S3 storage services, not rebuilt here): only the
- * members that the app calls. TransferUtility stores each uploaded file on this device, under
- * files/s3/<bucket>/<key> in the app's private storage, and reports the transfer states.
+ * members that the app calls. TransferUtility stores each uploaded file on this machine, under
+ * <bucket>/<key> in the folder named by the system property standin.s3, where the backend
+ * stand-in serves it at https://<bucket>.example/<key>, and reports the transfer states.
  */
 package com.amazonaws.services.s3.model;
 

@@ -232,7 +232,7 @@ class UiPropertyParser(@JvmField val themeMode: Int, @JvmField val context: Cont
                     vendorListUiProperty.backgroundColor = dataParserUtils.getColor(generalObj.optString("backgroundColor"),themeMode,generalObj.optString("backgroundColorDark"))
                     vendorListUiProperty.toggleActiveColor = dataParserUtils.getColor(generalObj.optString("toggleActiveColor"),themeMode,generalObj.optString("toggleActiveColorDark"))
                     vendorListUiProperty.toggleInactiveColor = dataParserUtils.getColor(generalObj.optString("toggleInactiveColor"),themeMode,generalObj.optString("toggleInactiveColorDark"))
-                    if(generalObj.optString("lineBreakColor").isNotEmpty()) dataParserUtils.getColor(generalObj.optString("lineBreakColor"), themeMode, generalObj.optString(
+                    if(generalObj.optString("lineBreakColor").isNotEmpty()) vendorListUiProperty.lineBreakColor = dataParserUtils.getColor(generalObj.optString("lineBreakColor"), themeMode, generalObj.optString(
                         "lineBreakColorDark"))
                     val buttonsObj = generalObj.optJSONObject("buttons")
                     if (buttonsObj != null) {
@@ -723,9 +723,9 @@ class UiPropertyParser(@JvmField val themeMode: Int, @JvmField val context: Cont
             val buttonsObj = purposeObj.optJSONObject("buttons")
             if (buttonsObj != null) {
                 val backBtnObj = buttonsObj.optJSONObject("backButton")
-                // When "buttons" exists it is expected to hold "backButton", since the result is
-                // passed straight to parseBackButton, which reads fields from it.
-                categoryProperty.backButton = parseBackButton(backBtnObj)
+                // Without "backButton" the one from "general", if any, stays.
+                if (backBtnObj != null)
+                    categoryProperty.backButton = parseBackButton(backBtnObj)
             }
 
             // The styling must be present and contain "alwaysActiveLabel". This call is not

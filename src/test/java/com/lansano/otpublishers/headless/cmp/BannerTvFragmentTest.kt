@@ -21,6 +21,7 @@ import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration
 import com.lansano.otpublishers.headless.Public.DataModel.OTCustomConfigurator
 import com.lansano.otpublishers.headless.R
 import com.lansano.otpublishers.headless.cmp.CmpHost.reply
+import com.lansano.otpublishers.headless.cmp.ui.tv.fragments.BannerTvFragment
 import com.ralnerex.emmasdiary.StandIn
 import com.ralnerex.emmasdiary.waitUntil
 import org.json.JSONObject
@@ -128,6 +129,27 @@ class BannerTvFragmentTest {
             iabDesc.requestFocus()
             iabDesc.focusSearch(View.FOCUS_RIGHT)!!.requestFocus()
             assertSame(btnManagePrefTV, host.focused)
+        }
+    }
+
+    @Test
+    fun afterARotationTheKeptBannerWorksOnTheNewViewsAndActivity() {
+        store()
+        enableScreenReader()
+        val controller = Robolectric.buildActivity(BannerHost::class.java).setup()
+        controller.get().show()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = controller.get()
+        with(host.supportFragmentManager.fragments.single() as BannerTvFragment) {
+            assertSame(host, activity)
+            btnManagePrefTV.requestFocus()
+            btnManagePrefTV.focusSearch(View.FOCUS_LEFT)!!.requestFocus()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertSame(bannerDescriptionTextAfterTitle, host.focused)
+            // the scroll pane taking the focus leaves the texts' re-entry point as it is
+            nestedScrollView.onFocusChangeListener.onFocusChange(nestedScrollView, true)
+            assertSame(bannerDescriptionTextAfterTitle, firstFocusedDetailViewItem)
         }
     }
 

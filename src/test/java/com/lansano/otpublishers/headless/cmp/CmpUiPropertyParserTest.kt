@@ -65,6 +65,10 @@ class CmpUiPropertyParserTest {
         assertEquals(listOf("SDK list", "Vendor list"), listOf(category.policyLink.linkText.text, category.vendorPolicyLink.linkText.text))
         assertEquals(View.GONE, category.legalPolicyLink.linkText.visibility)
         assertEquals(listOf("C0002", "bottom"), listOf(model.categoryData!!.groupId, model.categoryData!!.position))
+
+        // buttons without a back button: the category keeps its default one
+        pc.getJSONObject("pcUIData").getJSONObject("buttons").remove("backButton")
+        assertNull(parser.parseCategoryUiData(pc, analytics, model, false).categoryUi!!.backButton.voiceOverText)
     }
 
     @Test

@@ -10,5 +10,6 @@ class VendorListUiProperty {
     var backgroundColor: String? = null
     var toggleActiveColor: String? = null
     var toggleInactiveColor: String? = null
+    var lineBreakColor: String? = null
     var backButton = ImageButtonProperty()
 }

@@ -163,13 +163,14 @@ class SubGroupsAdapter(
             holder.itemView.nextFocusLeftId = R.id.pc_focus_redirector
 
             // On the last row, down and forward focus point back at the row itself, so focus
-            // cannot leave the list downward. Other rows clear the id and fall back to default
+            // cannot leave the list downward. Other rows clear the ids and fall back to default
             // focus search.
             if (holder.adapterPosition == subGroups.length() - 1) {
                 holder.itemView.nextFocusDownId = holder.itemView.id
                 holder.itemView.nextFocusForwardId = holder.itemView.id
             } else {
                 holder.itemView.nextFocusDownId = View.NO_ID
+                holder.itemView.nextFocusForwardId = View.NO_ID
             }
         }
 

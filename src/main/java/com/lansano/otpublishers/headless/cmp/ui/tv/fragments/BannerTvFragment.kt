@@ -547,7 +547,8 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        // onCreate stores getActivity() in activity before this runs; a null value throws here.
+        // A retained instance gets a new activity after a configuration change; a null value throws here.
+        activity = getActivity()
         return activity!!.let {
             @Suppress("NAME_SHADOWING") var inflater = inflater
             if (CommonUtils.needsAppCompatTheme(it))
@@ -565,7 +566,8 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             nestedScrollView =
                 root.findViewById(R.id.banner_detail_pane_tv)
             // The order of focusableViews matters to the scans in onViewCreated. The title is
-            // deliberately not in the list.
+            // deliberately not in the list. A retained instance re-inflates, so the old views go.
+            focusableViews.clear()
             focusableViews.add(nestedScrollView)
             bannerDescriptionTextAfterTitle =
                 root.findViewById(R.id.banner_ad_after_title_tv)
@@ -1042,7 +1044,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
 
     /**
      * Makes every view in the list focusable, hidden ones included, and replaces any earlier focus
-     * listener. Whichever view gains focus becomes the re-entry point.
+     * listener. Whichever text view gains focus becomes the re-entry point.
      */
     fun setOnFocusChangeListenerForViews(views: ArrayList<View>) {
         for (index in views.size downTo 1) {
@@ -1051,8 +1053,8 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             view.isFocusableInTouchMode = true
             view.onFocusChangeListener =
                 View.OnFocusChangeListener { v, hasFocus ->
-                    if (hasFocus) {
-                        firstFocusedDetailViewItem = v as TextView
+                    if (hasFocus && v is TextView) {
+                        firstFocusedDetailViewItem = v
                     }
                 }
         }

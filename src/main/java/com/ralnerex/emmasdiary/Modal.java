@@ -52,10 +52,10 @@ public class Modal extends LinearLayout {
 
     public void show() {
         // Go transparent before becoming visible, so the modal fades in rather than flashing at
-        // full opacity.
+        // full opacity. A fade-out still running loses its listener, so it doesn't hide the modal.
         this.setAlpha(0f);
         this.setVisibility(VISIBLE);
-        this.animate().alpha(1f).setDuration(500);
+        this.animate().setListener(null).alpha(1f).setDuration(500);
     }
 
     public void hide() {

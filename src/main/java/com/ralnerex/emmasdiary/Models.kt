@@ -7,6 +7,11 @@ class Models {
 
     companion object Requests {
 
+        // A value as the inside of a JSON string: quotes, backslashes and control characters escaped
+        private fun escaped(value: String?) = buildString {
+            for (c in value.toString()) if (c == '"' || c == '\\' || c < ' ') append("\\u%04x".format(c.code)) else append(c)
+        }
+
         // Builds the JSON body of the new user registration request
         fun newUser(form: RegisterData, accessToken: String): String {
             var childBirthDates = ""
@@ -39,19 +44,19 @@ class Models {
                    "yourDueDate": "${form.dueDate}",
                    "numberOfChildren": ${form.numChildren},
                    "childBirthDates": {$childBirthDates},
-                   "emailAddress": "${form.email}",
-                   "password": "${form.password}",
+                   "emailAddress": "${escaped(form.email)}",
+                   "password": "${escaped(form.password)}",
                    "termsConditions": ${form.terms},
-                   "title": "${form.title}",
-                   "firstName": "${form.firstname}",
-                   "lastName": "${form.lastname}",
+                   "title": "${escaped(form.title)}",
+                   "firstName": "${escaped(form.firstname)}",
+                   "lastName": "${escaped(form.lastname)}",
                    "dateOfBirth": "${form.dob}",
-                   "ukPostcode": "${form.postcode}",
-                   "addressLine1": "${if (TextUtils.isEmpty(form.addressLine1)) "" else form.addressLine1}",
-                   "addressLine2": "${if (TextUtils.isEmpty(form.addressLine2)) "" else form.addressLine2}",
-                   "town": "${if (TextUtils.isEmpty(form.town)) "" else form.town}",
-                   "county": "${if (TextUtils.isEmpty(form.county)) "" else form.county}",
-                   "telephoneNumber": "${form.phone}",
+                   "ukPostcode": "${escaped(form.postcode)}",
+                   "addressLine1": "${if (TextUtils.isEmpty(form.addressLine1)) "" else escaped(form.addressLine1)}",
+                   "addressLine2": "${if (TextUtils.isEmpty(form.addressLine2)) "" else escaped(form.addressLine2)}",
+                   "town": "${if (TextUtils.isEmpty(form.town)) "" else escaped(form.town)}",
+                   "county": "${if (TextUtils.isEmpty(form.county)) "" else escaped(form.county)}",
+                   "telephoneNumber": "${escaped(form.phone)}",
                    "mobileNumber": "",
                    "unsubEdEmail": ${!form.contactByUsEmail},
                    "unsubEdPhone": false,

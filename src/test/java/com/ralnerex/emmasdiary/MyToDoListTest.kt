@@ -130,6 +130,9 @@ class MyToDoListTest {
         dragDown(0)
         assertEquals(listOf("B", "A", "C"), rows(rv))
         assertEquals(listOf("B", "A", "C"), storedToDos().map { it.first })
+        // back on the screen, one touch helper handles the drags
+        controller.pause().resume()
+        assertEquals(1, rv.itemDecorationCount)
 
         storeToDos("A" to 0, "B" to 1, "C" to 0, "D" to 1)
         open()

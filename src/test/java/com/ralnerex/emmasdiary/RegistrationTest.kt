@@ -209,5 +209,11 @@ class RegistrationTest {
                 json["firstName"], json["ukPostcode"], json["unsubEdEmail"], json["unsubEdPost"], json["pushNotifications"], json["channelId"], json["deviceId"], json["accessToken"]).map { it.asString })
         val partner = json["trustedPartnerPreferences"].asJsonArray[0].asJsonObject
         assertEquals(listOf("Partner A", "true", "7"), listOf(partner["partnerName"], partner["optOutStatusEmail"], partner["associatedLeadGenPartnerID"]).map { it.asString })
+
+        // quotes and backslashes stay inside their values
+        form.password = "se\"cr\\et"
+        form.firstname = "Ann \"Annie\""
+        val typed = Gson().getAdapter(JsonObject::class.java).fromJson(Models.newUser(form, "token-1"))
+        assertEquals(listOf(form.password, form.firstname), listOf(typed["password"].asString, typed["firstName"].asString))
     }
 }

@@ -1,6 +1,7 @@
 package com.ralnerex.emmasdiary
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -20,6 +21,7 @@ import com.ralnerex.emmasdiary.models.UserItemList
 import com.urbanairship.UAirship
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
+import java.net.InetAddress
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -171,6 +175,20 @@ class ShoppingListTest {
         StandIn.backend.failNext("shoppinglist.asmx/getshoppinglist", 500, null)
         open(null)
         assertEquals(screen.getString(R.string.error_getting_shopping_list_items), errorShown())
+    }
+
+    @Test
+    fun leavingWhileTheListLoadsIsNoError() {
+        // a server that never answers
+        ServerSocket(0, 4, InetAddress.getLoopbackAddress()).use { server ->
+            StandIn.startApp("http://${server.inetAddress.hostAddress}:${server.localPort}/v8/")
+            for (week in listOf("PregWeek20", null)) {
+                val intent = Intent(RuntimeEnvironment.getApplication(), MyShoppingList::class.java).putExtra("week", week)
+                Robolectric.buildActivity(MyShoppingList::class.java, intent).setup().pause().stop().destroy()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertNull(ShadowDialog.getLatestDialog())
+        }
     }
 
     @Test

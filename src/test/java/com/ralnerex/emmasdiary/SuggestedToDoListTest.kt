@@ -57,6 +57,42 @@ class SuggestedToDoListTest {
     }
 
     @Test
+    fun opensOnTheWeekItIsGivenWithNothingStoredYet() {
+        StandIn.launch()
+        Shared.weekCode = "BabyWeek3"
+        open()
+        assertEquals(listOf("Go to your 20-week scan", "Start a birth plan", "Plan the nursery"), rows(rv))
+        assertEquals("Week 20", text(R.id.weekDropdownText))
+        rv.getChildAt(0).performClick()
+        assertEquals(listOf("Go to your 20-week scan" to 0), storedToDos())
+
+        // My Club's list with no week set has none to load
+        Shared.weekCode = null
+        val intent = Intent(RuntimeEnvironment.getApplication(), SuggestedToDoList::class.java).putExtra("todo", "my-club")
+        screen = Robolectric.buildActivity(SuggestedToDoList::class.java, intent).setup().get()
+        assertEquals(View.VISIBLE, screen.findViewById<ProgressBar>(R.id.pb_todo).visibility)
+    }
+
+    @Test
+    fun aWeekChosenWhileTheLastLoadsShowsOnlyItsOwn() {
+        StandIn.launch()
+        storeToDos()
+        open()
+        fun loads() = synchronized(StandIn.backend) { StandIn.backend.received.count { it[0].endsWith("getparentinginterval") } }
+        val before = loads()
+        screen.findViewById<View>(R.id.weekDropdown).performClick()
+        pick(1)
+        pick(2)
+        screen.findViewById<View>(R.id.weekDropdown).performClick()
+        pick(0)
+        pick(20)
+        waitUntil { loads() == before + 2 && rows(rv).isNotEmpty() }
+        Thread.sleep(200)
+        assertEquals(listOf("Start pelvic floor exercises"), rows(rv))
+        assertEquals(null, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
     fun anErrorAnswerIsShown() {
         StandIn.launch()
         StandIn.backend.failNext("parentingintervals.asmx/getparentinginterval", 500, "Server busy")

@@ -1,5 +1,6 @@
 package com.ralnerex.emmasdiary
 
+import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -102,14 +103,17 @@ class WeeklyJournalTest {
 
     private fun dialogMessage() = latestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
 
-    /** Picks the upload menu's item, grants the permission it asks for and returns the intent started for a result. */
+    /** Picks the upload menu's item, grants the permissions it asks for and returns the one intent started for a result. */
     private fun pickPhoto(activity: WeeklyJournalActivity, item: Int): Intent {
         activity.findViewById<View>(R.id.upload).performClick()
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item)
         val request = shadowOf(activity).lastRequestedPermission
+        // Take Photo asks for the camera (request 22) and then for the storage
+        if (item == 0) activity.onRequestPermissionsResult(22, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             intArrayOf(PackageManager.PERMISSION_GRANTED))
-        return shadowOf(activity).nextStartedActivityForResult.intent
+        return generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }
+            .filter { it.action in listOf(Intent.ACTION_PICK, MediaStore.ACTION_IMAGE_CAPTURE) }.toList().single()
     }
 
     /** A 40x20 JPEG whose EXIF orientation says it is to be turned by 90 degrees. */
@@ -182,6 +186,31 @@ class WeeklyJournalTest {
         StandIn.backend.servePages()
         val again = open("PregWeek21")
         waitUntil { ShadowSystemClock.advanceBy(Duration.ofMillis(50)); again.findViewById<ImageView>(R.id.profilePicture).drawable is BitmapDrawable }
+    }
+
+    @Test
+    fun uploadsAPhotoWithoutAFilePathAndTellsOfAFailedUpload() {
+        var activity = open("PregWeek21")
+        val uri = Uri.parse("content://photos-app/photo/1")
+        val jpeg = sidewaysJpeg(File(activity.getExternalFilesDir(null), "shared.jpg"))
+        shadowOf(activity.contentResolver).registerInputStream(uri, jpeg.inputStream())
+        shadowOf(activity).receiveResult(pickPhoto(activity, 1), Activity.RESULT_OK, Intent().setData(uri))
+        waitUntil { stored("PregWeek21") != null }
+        assertTrue(stored("PregWeek21")!!.get("photoOfBump").asString.startsWith("https://journal-uploads.example/"))
+
+        // storage that can't take the file
+        val storage = System.getProperty("standin.s3")
+        System.setProperty("standin.s3", File.createTempFile("s3-file", null).path)
+        try {
+            activity = open("PregWeek22")
+            shadowOf(activity.contentResolver).registerInputStream(uri, jpeg.inputStream())
+            shadowOf(activity).receiveResult(pickPhoto(activity, 1), Activity.RESULT_OK, Intent().setData(uri))
+        } finally {
+            System.setProperty("standin.s3", storage)
+        }
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(dialogMessage().startsWith("Sorry an error has occurred"))
+        assertFalse(activity.shown(R.id.loadingProgress) || activity.changed)
     }
 
     @Test
@@ -297,6 +326,12 @@ class WeeklyJournalTest {
         val page = shadowOf(modal.webView).lastLoadDataWithBaseURL.data
         assertTrue(page.contains("Image policy") && page.contains("Privacy policy"))
         assertFalse(page.contains("Site footer"))
+
+        // closed and opened again before it has faded out, it stays open
+        modal.close.performClick()
+        activity.findViewById<View>(R.id.tv_image_policy).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, modal.visibility)
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.ralnerex.emmasdiary.util.ViewUtils
 import com.ralnerex.emmasdiary.util.updatePadding
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @Suppress("DEPRECATION")
@@ -100,7 +101,7 @@ class AccountDetailsActivity : AppCompatActivity() {
             val drawableRight = 2
             val bounds = text.compoundDrawables[drawableRight].bounds
             if (motionEvent.action == MotionEvent.ACTION_UP) {
-                if (motionEvent.rawX >= text.right - 120) {
+                if (motionEvent.x >= text.width - 120) {
                     if (text.inputType and InputType.TYPE_TEXT_VARIATION_PASSWORD != 0) {
                         text.inputType = text.inputType xor InputType.TYPE_TEXT_VARIATION_PASSWORD
                         text.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.password_show, 0)
@@ -119,7 +120,7 @@ class AccountDetailsActivity : AppCompatActivity() {
             val drawableRight = 2
             val bounds = text.compoundDrawables[drawableRight].bounds
             if (motionEvent.action == MotionEvent.ACTION_UP) {
-                if (motionEvent.rawX >= text.right - 120) {
+                if (motionEvent.x >= text.width - 120) {
                     if (text.inputType and InputType.TYPE_TEXT_VARIATION_PASSWORD != 0) {
                         text.inputType = text.inputType xor InputType.TYPE_TEXT_VARIATION_PASSWORD
                         text.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.password_show, 0)
@@ -138,7 +139,7 @@ class AccountDetailsActivity : AppCompatActivity() {
             val drawableRight = 2
             val bounds = text.compoundDrawables[drawableRight].bounds
             if (motionEvent.action == MotionEvent.ACTION_UP) {
-                if (motionEvent.rawX >= text.right - 120) {
+                if (motionEvent.x >= text.width - 120) {
                     if (text.inputType and InputType.TYPE_TEXT_VARIATION_PASSWORD != 0) {
                         text.inputType = text.inputType xor InputType.TYPE_TEXT_VARIATION_PASSWORD
                         text.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.password_show, 0)
@@ -202,6 +203,7 @@ class AccountDetailsActivity : AppCompatActivity() {
                                     Alerts.error(this@AccountDetailsActivity, result.errorBody()?.getErrorMessage() ?: getString(R.string.error_updating_user))
                                 }
                             } catch (e: Exception) {
+                                if (e is CancellationException) throw e
                                 if (e is UnknownHostException || e is SocketTimeoutException) {
                                     val offlineIntent = Intent(this@AccountDetailsActivity, OfflineActivity::class.java)
                                     offlineIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

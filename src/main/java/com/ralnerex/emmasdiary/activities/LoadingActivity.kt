@@ -14,6 +14,7 @@ import com.ralnerex.emmasdiary.databinding.LoadingActivityBinding
 import com.ralnerex.emmasdiary.network.requests.GetUserDetailsRequest
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -60,6 +61,7 @@ class LoadingActivity : AppCompatActivity() {
                     open(LoginActivity::class.java)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 if (e is UnknownHostException || e is SocketTimeoutException) {
                     open(OfflineActivity::class.java)
                 } else {

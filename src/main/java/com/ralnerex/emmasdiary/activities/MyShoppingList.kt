@@ -41,6 +41,7 @@ import com.ralnerex.emmasdiary.views.Advert
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -214,6 +215,7 @@ class MyShoppingList : AppCompatActivity(R.layout.activity_my_shopping_list), Sh
                         Alerts.error(this@MyShoppingList, errorMessage)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // An unreachable host or a timeout opens the offline screen. Any other failure
                     // shows a generic alert, and the progress bar stays visible because it is only
                     // hidden on success.
@@ -285,6 +287,7 @@ class MyShoppingList : AppCompatActivity(R.layout.activity_my_shopping_list), Sh
                         Alerts.error(this@MyShoppingList, errorMessage)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     if (e is UnknownHostException || e is SocketTimeoutException) {
                         val intent = Intent(this@MyShoppingList, OfflineActivity::class.java)
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -178,12 +178,13 @@ class MyToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterListener 
         }
         val pcBar = findViewById<ProgressBar>(R.id.pb_todo)
         pcBar.visibility = GONE
-        // A new adapter and a new touch helper are built on every resume.
+        // A new adapter and a new touch helper are built on every resume; the old helper is detached.
         adapter = ToDoListAdapter(null, accountToDo!!, this, true)
         val verticalLayoutManager =
             LinearLayoutManager(this@MyToDoList)
         recyclerView!!.layoutManager = verticalLayoutManager
         recyclerView!!.adapter = adapter
+        itemTouchHelper?.attachToRecyclerView(null)
         itemTouchHelper = ItemTouchHelper(simpleCallback)
         (itemTouchHelper as ItemTouchHelper).attachToRecyclerView(recyclerView)
         // The filter comes from the dropdown label first. Any label other than the three known

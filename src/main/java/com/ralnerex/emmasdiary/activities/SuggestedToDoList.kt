@@ -35,6 +35,8 @@ import com.ralnerex.emmasdiary.network.requests.ParentingIntervalRequest
 import com.ralnerex.emmasdiary.setupWithActivity
 import com.ralnerex.emmasdiary.views.Advert
 import com.ralnerex.emmasdiary.views.Header
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -65,6 +67,7 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
     private var email: String = ""
     private var selectedWeek: String? = ""
     private var sourceType: SourceType? = null
+    private var loading: Job? = null
 
     companion object {
         /**
@@ -83,7 +86,8 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
         }
 
         /**
-         * Reads back the JSON written by addToDoList, using the same email-address key.
+         * Reads back the JSON written by addToDoList, using the same email-address key; an empty
+         * list when nothing was written yet.
          */
         fun getToDoListAccounts(): UserItemList {
             val sharedPref =
@@ -96,7 +100,7 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
             val type = object : TypeToken<UserItemList>() {
 
             }.type
-            return gson.fromJson(json, type)
+            return gson.fromJson(json, type) ?: UserItemList()
         }
     }
 
@@ -116,10 +120,6 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
         noItemsText = findViewById(R.id.noItemsText)
 
         setupWeekSelector()
-        // The views must be looked up before this call, because setWeek writes to weekDropdownText
-        // with !!. The list starts loading for Shared.weekCode here, before the intent is read, so
-        // a week from the intent changes only the header, status bar and analytics.
-        setWeek(Shared.weekCode)
 
         // The extra is read as "journal/<week>" or "my-club[/<week>]", and the week is everything
         // after the first "/". For example, "my-club/abc" gives "abc". A bare "my-club" falls back
@@ -142,8 +142,11 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
                 }
             }
         }
+        // The views must be looked up before this call, because setWeek writes to weekDropdownText
+        // with !!. The list loads for the week from the intent, else for Shared.weekCode.
+        setWeek(if (selectedWeek.isNullOrEmpty()) Shared.weekCode else selectedWeek)
         // The header and status bar are recoloured only when the intent supplied a week.
-        if (selectedWeek!!.isNotEmpty()) {
+        if (!selectedWeek.isNullOrEmpty()) {
             header?.setWeek(selectedWeek)
             val color = if (selectedWeek != null && Shared.weekCodeIsPreg(selectedWeek!!)) {
                 R.color.header_pink
@@ -183,7 +186,9 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
     private fun listItems(weekCode: String) {
         toDoLists = ArrayList()
 
-        lifecycleScope.launch {
+        // A load still running for the week chosen before is dropped.
+        loading?.cancel()
+        loading = lifecycleScope.launch {
             try {
                 val response =
                     EmmasDiaryApplication.api.getParentingIntervals(
@@ -251,6 +256,7 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
                     Alerts.error(this@SuggestedToDoList, message)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // If the host cannot be reached or the request times out, the offline screen
                 // opens. Every other failure shows a generic alert.
                 if (e is UnknownHostException || e is SocketTimeoutException) {

@@ -61,6 +61,10 @@ import com.ralnerex.emmasdiary.views.Header;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -901,10 +905,27 @@ public class WeeklyJournalActivity extends AppCompatActivity {
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(
                     selectedImage, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            photoFilePath = cursor.getString(columnIndex);
-            cursor.close();
+            photoFilePath = null;
+            if (cursor != null) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0)
+                    photoFilePath = cursor.getString(columnIndex);
+                cursor.close();
+            }
+            if (photoFilePath == null) {
+                // No path to the picture's file: a copy of its content is uploaded
+                try (InputStream in = getContentResolver().openInputStream(selectedImage)) {
+                    File copy = File.createTempFile(UUID.randomUUID().toString(), ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+                    Files.copy(in, copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                    photoFilePath = copy.getAbsolutePath();
+                } catch (IOException e) {
+                    loading.setVisibility(View.GONE);
+                    loadingText.setVisibility(View.GONE);
+                    changed = false;
+                    Alerts.error(this, "Sorry an error has occurred | " + e.getMessage());
+                    return;
+                }
+            }
 
             File file = new File(photoFilePath);
             int file_size = Integer.parseInt(String.valueOf(file.length()));
@@ -1053,6 +1074,8 @@ public class WeeklyJournalActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         switch (requestCode) {
             case MY_PERMISSION_WRITE_EXTERNAL_STORAGE:
+                // asked for together with the camera, whose answer alone opens it
+                break;
             case MY_PERMISSION_CAMERA: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
@@ -1091,6 +1114,10 @@ public class WeeklyJournalActivity extends AppCompatActivity {
         @Override
         public void onError(int id, Exception e) {
             e.printStackTrace();
+            loading.setVisibility(View.GONE);
+            loadingText.setVisibility(View.GONE);
+            changed = false;
+            Alerts.error(WeeklyJournalActivity.this, "Sorry an error has occurred | " + e.getMessage());
         }
 
         @Override

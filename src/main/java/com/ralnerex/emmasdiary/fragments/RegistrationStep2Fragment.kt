@@ -344,7 +344,8 @@ class RegistrationStep2Fragment : Fragment() {
 
     /**
      * Restores the screen. The status source is pregStat first, then pregnantStatus from the
-     * "data" argument, then whatever status already holds.
+     * "data" argument, then whatever status already holds. The "data" argument is read and applied
+     * on the first resume only, so later resumes keep what the user picked.
      */
     override fun onResume() {
 
@@ -353,7 +354,7 @@ class RegistrationStep2Fragment : Fragment() {
         analyticsService.track(analyticsEvents.startedViewRegistrationStep1)
         analyticsService.track(analyticsEvents.appStartedRegistration())
 
-        val extras = arguments
+        val extras = arguments?.takeIf { savedForm == null }
 
         if (pregStat!=0){
             status = pregStat
@@ -421,7 +422,7 @@ class RegistrationStep2Fragment : Fragment() {
         showInputs()
 
 
-        if (savedForm != null) {
+        if (extras != null && savedForm != null) {
             // An empty saved due date shows the placeholder. The field is then not blank, so
             // whether the due date is valid rests on isDueDateValid.
             if (savedForm!!.dueDate == "") {

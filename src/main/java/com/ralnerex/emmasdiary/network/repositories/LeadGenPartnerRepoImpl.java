@@ -71,10 +71,10 @@ public class LeadGenPartnerRepoImpl implements LeadGenPartnerRepository {
                     } else if (response.code() == 401) {
                         Type type = new TypeToken<List<EmailError>>() {
                         }.getType();
-                        // Gson returns null for an empty body, and that case takes the "Unknown
-                        // Error" branch.
+                        // Gson returns null for an empty body, and that case, like an empty list,
+                        // takes the "Unknown Error" branch.
                         List<EmailError> errors = new Gson().fromJson(response.errorBody().string(), type);
-                        if (errors != null) {
+                        if (errors != null && !errors.isEmpty()) {
                             // Only the first error's detail becomes the exception message.
                             return Single.error(new RuntimeException(errors.get(0).getDetail()));
                         } else {
@@ -100,7 +100,7 @@ public class LeadGenPartnerRepoImpl implements LeadGenPartnerRepository {
                         Type type = new TypeToken<List<EmailError>>() {
                         }.getType();
                         List<EmailError> errors = new Gson().fromJson(response.errorBody().string(), type);
-                        if (errors != null) {
+                        if (errors != null && !errors.isEmpty()) {
                             return Single.error(new RuntimeException(errors.get(0).getDetail()));
                         } else {
                             return Single.error(new RuntimeException("Unknown Error"));

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lansano.otpublishers.headless.cmp.CmpHost.consentReply
 import com.lansano.otpublishers.headless.cmp.CmpHost.reply
 import com.lansano.otpublishers.headless.cmp.ui.tv.adapters.SubGroupsAdapter
+import com.lansano.otpublishers.headless.cmp.ui.tv.fragments.GroupDetailsDialog
+import com.lansano.otpublishers.headless.cmp.ui.tv.fragments.SdkListDialog
 import com.lansano.otpublishers.headless.cmp.ui.tv.fragments.SubGroupDetailFragment
-import com.lansano.otpublishers.headless.cmp.ui.tv.fragments.l
-import com.lansano.otpublishers.headless.cmp.ui.tv.fragments.m1
-import com.lansano.otpublishers.headless.cmp.ui.tv.fragments.r0
+import com.lansano.otpublishers.headless.cmp.ui.tv.fragments.VendorListDialog
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -183,7 +183,7 @@ class SubGroupDetailTest {
             sdksButton.requestFocus()
             press(KeyEvent.KEYCODE_DPAD_CENTER)
             val (details, sdks) = childFragmentManager.fragments.map { it as DialogFragment }
-            assertEquals(listOf(l::class, r0::class), listOf(details::class, sdks::class))
+            assertEquals(listOf(GroupDetailsDialog::class, SdkListDialog::class), listOf(details::class, sdks::class))
             assertEquals(listOf("Analytics", "Measures use.", "Legal text on analytics."), texts(details))
             assertEquals(listOf("List of SDKs", "Analytics SDK"), texts(sdks))
         }
@@ -191,7 +191,7 @@ class SubGroupDetailTest {
             assertEquals("Vendor list", partnersButton.text.toString())
             partnersButton.requestFocus()
             press(KeyEvent.KEYCODE_DPAD_CENTER)
-            assertEquals(listOf("Ad network", "Measurement"), texts(childFragmentManager.fragments.single() as m1))
+            assertEquals(listOf("Ad network", "Measurement"), texts(childFragmentManager.fragments.single() as VendorListDialog))
         }
     }
 
@@ -223,7 +223,7 @@ class SubGroupDetailTest {
             (cards + policyLinkButton + sdksButton).forEach { it.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null) }
             idle()
             assertEquals(listOf(listOf(1, 0)), statuses("C0002"))
-            assertEquals(listOf(l::class, r0::class), childFragmentManager.fragments.map { it::class })
+            assertEquals(listOf(GroupDetailsDialog::class, SdkListDialog::class), childFragmentManager.fragments.map { it::class })
         }
     }
 }

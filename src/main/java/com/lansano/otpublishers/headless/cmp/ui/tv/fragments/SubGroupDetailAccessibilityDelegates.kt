@@ -31,34 +31,34 @@ open class CheckableAccessibilityDelegate(
 }
 
 /** The consent card: the consent box (one toggle) or the On choice (two cards). */
-class b0(f: SubGroupDetailFragment) : CheckableAccessibilityDelegate(CheckBox::class.java.name,
-    { (if (f.isSingleToggle) f.consentCheckBox else f.consentOnCheckBox).isChecked }, { f.toggleConsentState() })
+class ConsentOnCardAccessibilityDelegate(fragment: SubGroupDetailFragment) : CheckableAccessibilityDelegate(CheckBox::class.java.name,
+    { (if (fragment.isSingleToggle) fragment.consentCheckBox else fragment.consentOnCheckBox).isChecked }, { fragment.toggleConsentState() })
 
 /** The second card: the legitimate-interest box (one toggle) or the Off choice (two cards). */
-class c0(private val f: SubGroupDetailFragment) : View.AccessibilityDelegate() {
+class ConsentOffCardAccessibilityDelegate(private val fragment: SubGroupDetailFragment) : View.AccessibilityDelegate() {
     override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(host, info)
         info.className = CheckBox::class.java.name
         info.isCheckable = true
-        info.isChecked = (if (f.isSingleToggle) f.legIntCheckBox else f.consentOffCheckBox).isChecked
+        info.isChecked = (if (fragment.isSingleToggle) fragment.legIntCheckBox else fragment.consentOffCheckBox).isChecked
         info.addAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK)
     }
 
     override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean {
         if (action != AccessibilityNodeInfo.ACTION_CLICK) return super.performAccessibilityAction(host, action, args)
-        f.toggleSelection()
+        fragment.toggleSelection()
         return true
     }
 }
 
-class d0(f: SubGroupDetailFragment) : BannerButtonAccessibilityDelegate({ f.showGroupDetailsDialog() })
+class PolicyLinkButtonAccessibilityDelegate(fragment: SubGroupDetailFragment) : BannerButtonAccessibilityDelegate({ fragment.showGroupDetailsDialog() })
 
-class e0(f: SubGroupDetailFragment) : BannerButtonAccessibilityDelegate({ f.showVendorListDialog() })
+class PartnersButtonAccessibilityDelegate(fragment: SubGroupDetailFragment) : BannerButtonAccessibilityDelegate({ fragment.showVendorListDialog() })
 
-class f0(f: SubGroupDetailFragment) : BannerButtonAccessibilityDelegate({ f.showSdkListDialog() })
+class SdksButtonAccessibilityDelegate(fragment: SubGroupDetailFragment) : BannerButtonAccessibilityDelegate({ fragment.showSdkListDialog() })
 
 /** The On status of the two cards, read out as a radio button in the On choice's state. */
-class g0(f: SubGroupDetailFragment) : CheckableAccessibilityDelegate(RadioButton::class.java.name, { f.consentOnCheckBox.isChecked })
+class StatusOnAccessibilityDelegate(fragment: SubGroupDetailFragment) : CheckableAccessibilityDelegate(RadioButton::class.java.name, { fragment.consentOnCheckBox.isChecked })
 
 /** The Off status of the two cards, read out as a radio button in the Off choice's state. */
-class h0(f: SubGroupDetailFragment) : CheckableAccessibilityDelegate(RadioButton::class.java.name, { f.consentOffCheckBox.isChecked })
+class StatusOffAccessibilityDelegate(fragment: SubGroupDetailFragment) : CheckableAccessibilityDelegate(RadioButton::class.java.name, { fragment.consentOffCheckBox.isChecked })

@@ -51,57 +51,57 @@ abstract class TvTextDialog : DialogFragment() {
 }
 
 /** The group's details ("TVIllustration" = "GroupDetails"): its name over its description and legal text. */
-class l : TvTextDialog() {
-    var f: JSONObject? = null
-    var g: PcDataModel? = null
+class GroupDetailsDialog : TvTextDialog() {
+    var groupDetails: JSONObject? = null
+    var uiData: PcDataModel? = null
 
-    /** Shows the details of the group newly set in [f]. */
-    fun a() = refresh()
+    /** Shows the details of the group newly set in [groupDetails]. */
+    fun showNewDetails() = refresh()
 
-    override fun title() = f?.optString("groupName")
-    override fun lines() = listOfNotNull(f?.optString("groupDescription"), f?.optString("descriptionLegal")).filter { it.isNotEmpty() }
-    override fun backgroundColor() = g?.uiProperty?.backgroundColor
-    override fun textColor() = g?.uiProperty?.itemTitle?.textColor
+    override fun title() = groupDetails?.optString("groupName")
+    override fun lines() = listOfNotNull(groupDetails?.optString("groupDescription"), groupDetails?.optString("descriptionLegal")).filter { it.isNotEmpty() }
+    override fun backgroundColor() = uiData?.uiProperty?.backgroundColor
+    override fun textColor() = uiData?.uiProperty?.itemTitle?.textColor
 }
 
-/** The SDK list ("TV_PC_CONTENT" = "OT_SDK_LIST"): the SDKs of the purpose groups [g], by name, as stored with the preference centre. */
-class r0 : TvTextDialog() {
-    /** [b] and [v] are left unset by the detail panel. */
-    var b: Any? = null
-    var v: Any? = null
-    var g: List<String> = emptyList()
-    var u: OTPublishersHeadlessSDK? = null
+/** The SDK list ("TV_PC_CONTENT" = "OT_SDK_LIST"): the SDKs of the purpose groups [groupIds], by name, as stored with the preference centre. */
+class SdkListDialog : TvTextDialog() {
+    /** [listener] and [configuration] are left unset by the detail panel. */
+    var listener: Any? = null
+    var configuration: Any? = null
+    var groupIds: List<String> = emptyList()
+    var sdk: OTPublishersHeadlessSDK? = null
 
-    override fun title() = H?.sdkListLabel?.label?.text
+    override fun title() = uiProperty?.sdkListLabel?.label?.text
     override fun lines(): List<String> {
         val stored = SharedPreferencesProvider(requireContext(), ".OT_CMP_DEFAULT_USER").getPreferences()
         val sdksOfGroups = JSONObject(stored.getString("OT_CMP_INTERNAL_SDK_GROUP_MAP", null) ?: "{}")
         val names = JSONObject(stored.getString("OT_CMP_SDKS_ID_NAME_MAP", null) ?: "{}")
-        return g.flatMap { group ->
+        return groupIds.flatMap { group ->
             val ids = sdksOfGroups.optJSONArray(group)
             (0 until (ids?.length() ?: 0)).map { names.optString(ids!!.getString(it)) }
         }
     }
-    override fun backgroundColor() = H?.backgroundColor
-    override fun textColor() = H?.itemTitle?.textColor
+    override fun backgroundColor() = uiProperty?.backgroundColor
+    override fun textColor() = uiProperty?.itemTitle?.textColor
 
     companion object {
         /** The preference centre's look, for every SDK list shown. */
-        var H: PcUiProperty? = null
+        var uiProperty: PcUiProperty? = null
     }
 }
 
 /** The vendor list ("TV_PC_CONTENT" = "OT_VENDOR_LIST"): the names of the vendors in the SDK's active list. */
-class m1 : TvTextDialog() {
-    /** [d] and [c] are left unset by the detail panel. */
-    var d: Any? = null
-    var c: Any? = null
-    var b: OTPublishersHeadlessSDK? = null
-    var l: OTVendorUtils? = null
-    var k = false
-    var j: Map<String, String> = emptyMap()
-    var E = ""
+class VendorListDialog : TvTextDialog() {
+    /** [listener] and [configuration] are left unset by the detail panel. */
+    var listener: Any? = null
+    var configuration: Any? = null
+    var sdk: OTPublishersHeadlessSDK? = null
+    var vendorUtils: OTVendorUtils? = null
+    var filterByPurposes = false
+    var purposeTypes: Map<String, String> = emptyMap()
+    var vendorListMode = ""
 
     override fun title(): String? = null
-    override fun lines() = l?.vendorNames() ?: emptyList()
+    override fun lines() = vendorUtils?.vendorNames() ?: emptyList()
 }

@@ -202,15 +202,15 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         // Throws when uiData or the back button's description is missing, but only on the accessibility path.
         backButton.contentDescription = uiData?.uiProperty?.backButton?.voiceOverText!!
 
-        ViewCompat.setAccessibilityDelegate(consentOnCard, b0(this))
+        ViewCompat.setAccessibilityDelegate(consentOnCard, ConsentOnCardAccessibilityDelegate(this))
 
-        consentOffCard.setAccessibilityDelegate(c0(this))
+        consentOffCard.setAccessibilityDelegate(ConsentOffCardAccessibilityDelegate(this))
 
-        policyLinkButton.setAccessibilityDelegate(d0(this))
+        policyLinkButton.setAccessibilityDelegate(PolicyLinkButtonAccessibilityDelegate(this))
 
-        partnersButton.setAccessibilityDelegate(e0(this))
+        partnersButton.setAccessibilityDelegate(PartnersButtonAccessibilityDelegate(this))
 
-        sdksButton.setAccessibilityDelegate(f0(this))
+        sdksButton.setAccessibilityDelegate(SdksButtonAccessibilityDelegate(this))
 
         return root
     }
@@ -394,17 +394,17 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         }
 
 
-        val isEnabled = purposeData!!
+        val purpose = purposeData!!
         consentOnCard.visibility = View.GONE
         consentOffCard.visibility = View.GONE
 
         // The on-card appears for an always-active group or a consent choice. The off-card appears
         // only for an IAB purpose with legitimate interest. The single-toggle branch below may later
         // override the off-card.
-        if (isEnabled.isAlwaysActive || isEnabled.hasConsentToggle) consentOnCard.visibility = View.VISIBLE
-        if (isEnabled.isIabPurpose) {
-            if (isEnabled.hasConsentToggle) consentOnCard.visibility = View.VISIBLE
-            if (isEnabled.hasLegitInterest) consentOffCard.visibility = View.VISIBLE
+        if (purpose.isAlwaysActive || purpose.hasConsentToggle) consentOnCard.visibility = View.VISIBLE
+        if (purpose.isIabPurpose) {
+            if (purpose.hasConsentToggle) consentOnCard.visibility = View.VISIBLE
+            if (purpose.hasLegitInterest) consentOffCard.visibility = View.VISIBLE
         }
 
         // Down from the back button goes to the on-card when it is shown, otherwise to the
@@ -416,9 +416,9 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
 
         backButton.nextFocusDownId = firstVisibleId
 
-        if (isEnabled.isIabPurpose)
+        if (purpose.isIabPurpose)
             partnersCard.visibility = View.VISIBLE
-        if (isEnabled.hasLegalText)
+        if (purpose.hasLegalText)
             policyLinkCard.visibility = View.VISIBLE
 
         // The SDK list card is visible only for one of the app's own groups with SDKs.
@@ -431,14 +431,14 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         // single-toggle mode, the LI row is shown only when the group has legitimate interest and
         // groupDetails has "legIntStatus".
         if (purposeData?.isAlwaysActive == true) {
-            val uiData = uiData?.uiProperty!!
-            uiData.let {
+            val uiProperty = uiData?.uiProperty!!
+            uiProperty.let {
                 val alwaysActive = it.alwaysActiveLabel.text
                 if (!CommonUtils.isNullOrEmpty(alwaysActive)) {
                     alwaysActiveText.visibility = View.VISIBLE
                     alwaysActiveText.text = alwaysActive
                     alwaysActiveText.setTextColor(
-                        Color.parseColor(uiData.itemTitle!!.textColor!!)
+                        Color.parseColor(uiProperty.itemTitle!!.textColor!!)
                     )
                 }
             }
@@ -446,7 +446,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             if (isSingleToggle) {
                 consentOnCheckBox.visibility = View.GONE
                 consentOffCheckBox.visibility = View.GONE
-                statusOnText.text = if (isEnabled.isIabPurpose) uiData?.consentText else uiData?.categoryUi?.interactionChoiceText
+                statusOnText.text = if (purpose.isIabPurpose) uiData?.consentText else uiData?.categoryUi?.interactionChoiceText
                 statusOffText.text = uiData!!.legitInterestText
 
                 val legalBasis = sdk!!.getPurposeLegitInterestLocal(
@@ -454,7 +454,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
                 )
 
                 val legalBasisVisibility =
-                    if (isEnabled.hasLegitInterest && groupDetails!!.has("legIntStatus")) View.VISIBLE else View.GONE
+                    if (purpose.hasLegitInterest && groupDetails!!.has("legIntStatus")) View.VISIBLE else View.GONE
 
                 consentOffCard.visibility = legalBasisVisibility
                 legIntCheckBox.visibility = legalBasisVisibility
@@ -503,17 +503,17 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
 
         val details = groupDetails
         val groupDetailsDialog = if (details != null) {
-            l().apply {
+            GroupDetailsDialog().apply {
                 arguments = Bundle().apply { putString("TVIllustration", "GroupDetails") }
-                // a() runs only when f was already set before the new details are assigned.
-                val hadDetails = f != null
-                f = details
-                if (hadDetails) a()
+                // showNewDetails() runs only when groupDetails was already set before the new details are assigned.
+                val hadDetails = groupDetails != null
+                groupDetails = details
+                if (hadDetails) showNewDetails()
             }
         } else {
             null
         }
-        groupDetailsDialog?.g = uiData
+        groupDetailsDialog?.uiData = uiData
         groupDetailsDialog?.show(manager, "right_docked_dialog")
     }
 
@@ -529,19 +529,19 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         }
         val otSdk = sdk
         val sdkListDialog = if (otSdk != null) {
-            r0().apply {
+            SdkListDialog().apply {
                 arguments = Bundle().apply { putString("TV_PC_CONTENT", OT_SDK_LIST) }
-                b = null
-                g = purposes
-                u = otSdk
-                v = null
+                listener = null
+                groupIds = purposes
+                sdk = otSdk
+                configuration = null
             }
         } else {
             null
         }
-        // H is set on r0 itself, not on this instance, so every r0 dialog shown afterwards sees
-        // it.
-        r0.H = uiData?.uiProperty
+        // uiProperty is set on SdkListDialog itself, not on this instance, so every SDK list dialog
+        // shown afterwards sees it.
+        SdkListDialog.uiProperty = uiData?.uiProperty
         sdkListDialog?.show(childFragmentManager, OT_SDK_LIST)
     }
 
@@ -559,15 +559,15 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
 
         val otSdk = sdk
         val vendorListDialog = if (otSdk != null) {
-            m1().apply {
+            VendorListDialog().apply {
                 arguments = Bundle().apply { putString("TV_PC_CONTENT", OT_VENDOR_LIST) }
-                d = null
-                c = null
-                b = otSdk
-                l = otSdk.getOtVendorUtils()
-                k = true
-                j = purposesWithType
-                E = "iab"
+                listener = null
+                configuration = null
+                sdk = otSdk
+                vendorUtils = otSdk.getOtVendorUtils()
+                filterByPurposes = true
+                purposeTypes = purposesWithType
+                vendorListMode = "iab"
             }
         } else {
             null
@@ -754,8 +754,8 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             }
             // Delegates are set again on every key in two-card mode. The content-changed event
             // prompts a screen reader to re-read the status.
-            ViewCompat.setAccessibilityDelegate(statusOnText, g0(this))
-            ViewCompat.setAccessibilityDelegate(statusOffText, h0(this))
+            ViewCompat.setAccessibilityDelegate(statusOnText, StatusOnAccessibilityDelegate(this))
+            ViewCompat.setAccessibilityDelegate(statusOffText, StatusOffAccessibilityDelegate(this))
             statusOnText.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED)
         } else {
             when {
@@ -900,14 +900,14 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
     /**
      * Moves accessibility focus to the card without toggling it.
      */
-    private fun performCardOnClick(fragment: SubGroupDetailFragment) {
+    private fun moveAccessibilityFocusToCardOn(fragment: SubGroupDetailFragment) {
         fragment.consentOnCard.performAccessibilityAction(
             AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS,
             null
         )
     }
 
-    private fun performCardOffClick(fragment: SubGroupDetailFragment) {
+    private fun moveAccessibilityFocusToCardOff(fragment: SubGroupDetailFragment) {
         fragment.consentOffCard.performAccessibilityAction(
             AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS,
             null
@@ -1044,7 +1044,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
 
     /**
      * Every consent write goes to the SDK first. Non-IAB groups (isIabPurpose false or absent)
-     * then also pass the same id and value to p0.a.
+     * then also pass the same id and value to GroupConsentPropagator.propagateConsent.
      */
     fun updateConsent(isConsentOn: Boolean) {
         val pid = groupDetails!!.optString("groupId")
@@ -1056,7 +1056,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         sdk!!.updatePurposeConsent(pid, isConsentOn)
 
         if (!groupDetails!!.optBoolean("isIabPurpose")) {
-            com.lansano.otpublishers.headless.Internal.Helper.p0(requireContext()).a(sdk!!, pid, isConsentOn)
+            com.lansano.otpublishers.headless.Internal.Helper.GroupConsentPropagator(requireContext()).propagateConsent(sdk!!, pid, isConsentOn)
         }
     }
 
@@ -1078,13 +1078,13 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
             ::consentOnCard.isInitialized && consentOnCard.visibility == View.VISIBLE -> {
                 consentOnCard.let { card ->
                     card.requestFocus()
-                    Handler().postDelayed({ performCardOnClick(this@SubGroupDetailFragment) }, 100)
+                    Handler().postDelayed({ moveAccessibilityFocusToCardOn(this@SubGroupDetailFragment) }, 100)
                 }
             }
             ::consentOffCard.isInitialized && consentOffCard.visibility == View.VISIBLE -> {
                 consentOffCard.let { card ->
                     card.requestFocus()
-                    Handler().postDelayed({ performCardOffClick(this@SubGroupDetailFragment) }, 100)
+                    Handler().postDelayed({ moveAccessibilityFocusToCardOff(this@SubGroupDetailFragment) }, 100)
                 }
             }
             else -> {

@@ -10,13 +10,13 @@ import org.json.JSONObject
  * (OT_CMP_PARENT_SUBGROUP_MAP_WITH_TOGGLES, parent id to child ids), as the detail screen passes
  * legitimate interest on: a parent's consent to each of its children, a child's to its parent.
  */
-class p0(ctx: Context) {
+class GroupConsentPropagator(ctx: Context) {
     private val groupTree = JSONObject(
         SharedPreferencesProvider(ctx, ".OT_CMP_DEFAULT_USER").getPreferences()
             .getString("OT_CMP_PARENT_SUBGROUP_MAP_WITH_TOGGLES", null) ?: "{}"
     )
 
-    fun a(sdk: OTPublishersHeadlessSDK, groupId: String, isConsentOn: Boolean) {
+    fun propagateConsent(sdk: OTPublishersHeadlessSDK, groupId: String, isConsentOn: Boolean) {
         for (parent in groupTree.keys()) {
             val children = groupTree.getJSONArray(parent)
             for (i in 0 until children.length()) {

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.CheckBox
-import com.lansano.otpublishers.headless.UI.TVUI.adapter.SystemServiceLookup
 
 class CheckboxAccessibilityDelegate(
     private val holder: CheckboxListAdapter.ItemViewHolder
@@ -30,11 +29,7 @@ class CheckboxAccessibilityDelegate(
         val accessibilityManager =
             context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
         // Toggle the checkbox on a click action while accessibility is enabled, except on Amazon TV devices
-        if (accessibilityManager.isEnabled && ((SystemServiceLookup.getService(
-                context, "context",
-                Context.UI_MODE_SERVICE,
-                "null cannot be cast to non-null type android.app.UiModeManager"
-            ) as UiModeManager).currentModeType != Configuration.UI_MODE_TYPE_TELEVISION || !Build.MANUFACTURER.equals(
+        if (accessibilityManager.isEnabled && ((context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager).currentModeType != Configuration.UI_MODE_TYPE_TELEVISION || !Build.MANUFACTURER.equals(
                 "Amazon", true
             )) && action == AccessibilityNodeInfo.ACTION_CLICK
         ) {

@@ -28,8 +28,6 @@ import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.lansano.otpublishers.headless.R
 import com.lansano.otpublishers.headless.UI.Helper.ButtonStyleHelper
 import com.lansano.otpublishers.headless.UI.Helper.UIHelper
-import com.lansano.otpublishers.headless.UI.TVUI.adapter.SystemServiceFinder
-import com.lansano.otpublishers.headless.UI.TVUI.adapter.SystemServiceLookup
 import com.lansano.otpublishers.headless.cmp.ui.datamodels.PcDataModel
 import com.lansano.otpublishers.headless.cmp.ui.tv.fragments.SubGroupDetailFragment
 
@@ -71,8 +69,7 @@ class SubGroupsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubGroupViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.ot_pc_groupitem_tv, parent, false)
-        return SubGroupViewHolder(view)
+        return SubGroupViewHolder(LayoutInflater.from(context).inflate(R.layout.ot_pc_groupitem_tv, parent, false))
     }
 
     override fun onBindViewHolder(holder: SubGroupViewHolder, position: Int) {
@@ -113,18 +110,17 @@ class SubGroupsAdapter(
             holder.statusText.text =
                 if (status == 1) pcData.categoryUi?.activeText!! else pcData.categoryUi?.inActiveText!!
 
-            val bgColor = pcData.uiProperty.backgroundColor!!
             // The unfocused row background is a lighter shade of the configured background. The
             // same string is reused when focus is lost, so both states match.
-            val bgngColor: String = ButtonStyleHelper.getLighterColor(bgColor)
+            val unfocusedBgColor: String = ButtonStyleHelper.getLighterColor(pcData.uiProperty.backgroundColor!!)
             val unFocussedTextColor = pcData.uiProperty.menu.textColor
 
             // Colors are reset on every bind because a recycled holder may still carry focused
             // colors.
-            ViewHolderColors.applyColors(holder, unFocussedTextColor, bgngColor)
+            ViewHolderColors.applyColors(holder, unFocussedTextColor, unfocusedBgColor)
 
             holder.itemView.setOnFocusChangeListener { view, hasFocus ->
-                onItemFocusChanged(holder, this, bgngColor, view, hasFocus)
+                onItemFocusChanged(holder, this, unfocusedBgColor, view, hasFocus)
             }
         } catch (e: JSONException) {
             // A malformed entry skips the remaining styling, but accessibility and key handling
@@ -136,25 +132,14 @@ class SubGroupsAdapter(
     }
 
     private fun configureAccessibility(holder: SubGroupViewHolder) {
-        val am = SystemServiceFinder.getSystemService(
-            context,
-            "context",
-            context,
-            "context",
-            Context.ACCESSIBILITY_SERVICE
-        ) as AccessibilityManager
+        val am = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
         // Explicit focus routing applies only when accessibility is on, except on an Amazon device
-        // in TV mode. onItemKey uses the exact opposite condition for the left key.
+        // in TV mode. onItemKey uses the exact opposite condition for the select key.
         if (am.isEnabled && !(
             (
                 (
-                    SystemServiceLookup.getSystemService(
-                        context,
-                        "context",
-                        Context.UI_MODE_SERVICE,
-                        "null cannot be cast to non-null type android.app.UiModeManager"
-                    ) as UiModeManager
+                    context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                     ).currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
                 ) && "Amazon".equals(Build.MANUFACTURER, ignoreCase = true)
             )
@@ -216,7 +201,7 @@ class SubGroupsAdapter(
 
     /**
      * Consumes mapped code 26 on the last row to hold focus there, and right to hand off
-     * navigation. Consumes left only when the detail view opens. Codes 24 and 23 notify the
+     * navigation. Consumes select (21) only when the detail view opens. Codes 24 and 23 notify the
      * listener but return false, so the event keeps propagating.
      */
     private fun onItemKey(
@@ -238,28 +223,16 @@ class SubGroupsAdapter(
             return true
         }
 
-        if (ButtonStyleHelper.mapKeyEvent(keyCode, event) == KeyEvent.KEYCODE_DPAD_LEFT) {
+        if (ButtonStyleHelper.mapKeyEvent(keyCode, event) == 21) {
             val am =
-                SystemServiceFinder.getSystemService(
-                    context,
-                    "context",
-                    context,
-                    "context",
-                    Context.ACCESSIBILITY_SERVICE
-                ) as AccessibilityManager
+                context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
-            // Left opens the details only where configureAccessibility did not route left focus to
-            // the redirector. Otherwise the key is not consumed, and default focus handling moves
-            // to the redirector.
+            // Select opens the details only where configureAccessibility did not route focus.
+            // Otherwise the key is not consumed.
             if (!am.isEnabled || (
                 (
                     (
-                        SystemServiceLookup.getSystemService(
-                            context,
-                            "context",
-                            Context.UI_MODE_SERVICE,
-                            "null cannot be cast to non-null type android.app.UiModeManager"
-                        ) as UiModeManager
+                        context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager
                         ).currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
                     ) && "Amazon".equals(Build.MANUFACTURER, ignoreCase = true)
                 )
@@ -322,14 +295,13 @@ class SubGroupsAdapter(
                     }
                 }
 
-                val lifecycle = subGroupDetailDialog.lifecycle
-                lifecycle.addObserver(fragmentLifecycleObserver)
+                subGroupDetailDialog.lifecycle.addObserver(fragmentLifecycleObserver)
 
                 // Toggle changes in the detail view are forwarded as they are to the adapter's
                 // listener. Focus-down events from it are ignored.
                 subGroupDetailDialog.listener = object : SubGroupDetailFragment.SubGroupDetailListener {
-                    override fun onConsentChanged(position: Int, status: Boolean, isBgaSubgroup: Boolean) {
-                        actionListener.onToggleChanged(position, status, isBgaSubgroup)
+                    override fun onConsentChanged(toggleState: Int, pcConsent: Boolean, pcLI: Boolean) {
+                        actionListener.onToggleChanged(toggleState, pcConsent, pcLI)
                     }
 
                     override fun onFocusDown() {

@@ -12,7 +12,7 @@ import com.lansano.otpublishers.headless.cmp.ui.ColorUtils
 object OTQRCodeUtils {
     /** Shows the url as a QR code in the image view: [fgColor] modules (black by default) on [bgColor]. */
     @JvmStatic
-    fun a(url: String?, act: FragmentActivity, bgColor: String, fgColor: String?, iv: ImageView) {
+    fun showQrCode(url: String?, act: FragmentActivity, bgColor: String, fgColor: String?, iv: ImageView) {
         val size = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 160f, act.resources.displayMetrics).toInt()
         val matrix = QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, size, size)
         val on = ColorUtils.colorOrDefault(Color.BLACK, fgColor)

@@ -22,17 +22,17 @@ open class BannerButtonAccessibilityDelegate(private val onClick: () -> Unit) : 
     }
 }
 
-class AcceptAccessibilityDelegate(f: BannerTvFragment) : BannerButtonAccessibilityDelegate({ f.actionListener?.onButtonSelected(11) })
+class AcceptAccessibilityDelegate(fragment: BannerTvFragment) : BannerButtonAccessibilityDelegate({ fragment.actionListener?.onButtonSelected(11) })
 
-class RejectAccessibilityDelegate(f: BannerTvFragment) : BannerButtonAccessibilityDelegate({ f.actionListener?.onButtonSelected(12) })
+class RejectAccessibilityDelegate(fragment: BannerTvFragment) : BannerButtonAccessibilityDelegate({ fragment.actionListener?.onButtonSelected(12) })
 
-class ManagePrefAccessibilityDelegate(f: BannerTvFragment) : BannerButtonAccessibilityDelegate({ f.actionListener?.onManagePreferences() })
+class ManagePrefAccessibilityDelegate(fragment: BannerTvFragment) : BannerButtonAccessibilityDelegate({ fragment.actionListener?.onManagePreferences() })
 
-class VendorListAccessibilityDelegate(f: BannerTvFragment) : BannerButtonAccessibilityDelegate({ f.actionListener?.onButtonSelected(15) })
+class VendorListAccessibilityDelegate(fragment: BannerTvFragment) : BannerButtonAccessibilityDelegate({ fragment.actionListener?.onButtonSelected(15) })
 
-class CloseTextAccessibilityDelegate(f: BannerTvFragment) : BannerButtonAccessibilityDelegate({ f.actionListener?.onButtonSelected(16) })
+class CloseTextAccessibilityDelegate(fragment: BannerTvFragment) : BannerButtonAccessibilityDelegate({ fragment.actionListener?.onButtonSelected(16) })
 
-class CloseAccessibilityDelegate(f: BannerTvFragment) : BannerButtonAccessibilityDelegate({ f.actionListener?.onButtonSelected(13) })
+class CloseAccessibilityDelegate(fragment: BannerTvFragment) : BannerButtonAccessibilityDelegate({ fragment.actionListener?.onButtonSelected(13) })
 
 /** The banner is read out as a pane named by its title. */
 class BannerAccessibilityDelegate : View.AccessibilityDelegate() {

@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
 import android.widget.Button
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -356,7 +357,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                         if (NetworkUtils.canCheckConnectivity(activity)) {
                             val networkContext: Context? = activity
                             val activeNetworkInfo =
-                                (networkContext!!.getSystemService("connectivity") as ConnectivityManager)
+                                (networkContext!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
                                     .activeNetworkInfo
                             val isConnected =
                                 activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting
@@ -446,11 +447,11 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                 val isQRCodeURLSet =
                     (CommonUtils.isTrue(config.qrCode.isVisible)
                             && !CommonUtils.isNullOrEmpty(config.qrCode.url))
-                // lazy plus && means the mobile-data check runs only when a QR URL is configured.
-                val isMobileDataAllowed by lazy {
+                // lazy plus && means the activity check runs only when a QR URL is configured.
+                val isActivityAvailable by lazy {
                     ActivityUtils.isActivityAvailable(getActivity(), "OT_BANNER")
                 }
-                if (isQRCodeURLSet && isMobileDataAllowed) {
+                if (isQRCodeURLSet && isActivityAvailable) {
                     qrCodeLyt.visibility = View.VISIBLE
 
                     if (activity != null && accessibilityHelper?.let {
@@ -465,7 +466,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                     // sit at the bottom.
                     linearLayoutButtonRight.visibility = View.VISIBLE
                     getActivity()?.let {
-                        OTQRCodeUtils.a(
+                        OTQRCodeUtils.showQrCode(
                             config.qrCode.url,
                             it,
                             config.backgroundColor, config.description.textColor, qrCode
@@ -718,7 +719,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
     }
 
     /**
-     * Compares mapKeyEvent with KEYCODE_DPAD_LEFT (21: select). The action codes are 11 accept, 12
+     * Acts when mapKeyEvent gives 21 (select). The action codes are 11 accept, 12
      * reject, 13 close icon, 16 close text and 15 vendor list; manage prefs calls
      * onManagePreferences. Only the vendor-list branch consumes the event; the others return
      * false, so default key handling still runs.
@@ -727,42 +728,42 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
         if (v.id == R.id.btn_accept_TV && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
-            ) == KeyEvent.KEYCODE_DPAD_LEFT
+            ) == 21
         ) {
             actionListener?.onButtonSelected(11)
         }
         if (v.id == R.id.btn_reject_TV && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
-            ) == KeyEvent.KEYCODE_DPAD_LEFT
+            ) == 21
         ) {
             actionListener?.onButtonSelected(12)
         }
         if (v.id == R.id.btn_mp_TV && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
-            ) == KeyEvent.KEYCODE_DPAD_LEFT
+            ) == 21
         ) {
             actionListener?.onManagePreferences()
         }
         if (v.id == R.id.tv_close_banner && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
-            ) == KeyEvent.KEYCODE_DPAD_LEFT
+            ) == 21
         ) {
             actionListener?.onButtonSelected(13)
         }
         if (v.id == R.id.tv_close_banner_text && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
-            ) == KeyEvent.KEYCODE_DPAD_LEFT
+            ) == 21
         ) {
             actionListener?.onButtonSelected(16)
         }
         if (v.id == R.id.btn_VL_link_TV && ButtonStyleHelper.mapKeyEvent(
                 keyCode,
                 event
-            ) == KeyEvent.KEYCODE_DPAD_LEFT
+            ) == 21
         ) {
             actionListener?.onButtonSelected(15)
             return true
@@ -1038,8 +1039,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
 
     private fun focusFirstDetailItem() {
         firstFocusedDetailViewItem.requestFocus()
-        // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, so screen readers announce the item.
-        firstFocusedDetailViewItem.sendAccessibilityEvent(8)
+        firstFocusedDetailViewItem.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
     }
 
     /**
@@ -1210,7 +1210,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
          * accessibilityHelper must be non-null by then, because several checks use !!.
          */
         private fun BannerTvFragment.configureFocusLinks() {
-            val delegate = this
+            val fragment = this
 
             val fontScale = resources.configuration.fontScale
 
@@ -1238,13 +1238,13 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
 
             activity?.let { context ->
                 val hrefExists = otBannerUIProperty?.description?.text?.contains("href") == true
-                val clickAllowed = (accessibilityHelper?.let {
+                val isAccessibilityEnabled = (accessibilityHelper?.let {
                     AccessibilityHelper.enabledManager(context)
                 } != null)
                 // Buttons may hand focus back to the content when it scrolls, contains "href"
                 // anywhere in the description text, or the accessibility check passes.
                 val allowFocusDownFromBottomButtons =
-                    (isScrollable || hrefExists || clickAllowed)
+                    (isScrollable || hrefExists || isAccessibilityEnabled)
 
                 //for TV move left from the close buttons out of the buttons when accessibility is not enabled and the content can take focus.
                 if (accessibilityHelper!!.let {
@@ -1263,7 +1263,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                     bannerClose.nextFocusLeftId = bannerClose.id
                 }
 
-                if (clickAllowed) {
+                if (isAccessibilityEnabled) {
                     btnCloseText.nextFocusLeftId = R.id.banner_title_tv
                     bannerClose.nextFocusLeftId = R.id.banner_title_tv
 
@@ -1341,10 +1341,10 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                             setButtonFocusLinks(btnVendorListLinkTV, allow)
                         }
                         .let {
-                            val vendorListLink = delegate.btnVendorListLinkTV
-                            val mpButton = delegate.btnManagePrefTV
-                            val rejectButton = delegate.btnRejectTV
-                            val acceptButton = delegate.btnAcceptTV
+                            val vendorListLink = fragment.btnVendorListLinkTV
+                            val mpButton = fragment.btnManagePrefTV
+                            val rejectButton = fragment.btnRejectTV
+                            val acceptButton = fragment.btnAcceptTV
 
                             //setting the next focus to tv close
                             when {
@@ -1371,45 +1371,45 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                             // they go to the down redirector, which returns focus to the last
                             // focused button.
                             if (allowFocusDownFromBottomButtons && !isQrCodeVisible()) {
-                                delegate.closeIconText.nextFocusDownId =
+                                fragment.closeIconText.nextFocusDownId =
                                     R.id.banner_accessibility_out_of_button
-                                delegate.btnCloseText.nextFocusDownId =
+                                fragment.btnCloseText.nextFocusDownId =
                                     R.id.banner_accessibility_out_of_button
-                                delegate.bannerClose.nextFocusDownId =
+                                fragment.bannerClose.nextFocusDownId =
                                     R.id.banner_accessibility_out_of_button
-                                delegate.btnCloseText.nextFocusForwardId =
+                                fragment.btnCloseText.nextFocusForwardId =
                                     R.id.banner_accessibility_out_of_button
-                                delegate.bannerClose.nextFocusForwardId =
+                                fragment.bannerClose.nextFocusForwardId =
                                     R.id.banner_accessibility_out_of_button
-                                delegate.closeIconText.nextFocusForwardId =
+                                fragment.closeIconText.nextFocusForwardId =
                                     R.id.banner_accessibility_out_of_button
                             } else if (accessibilityHelper!!.let {
                                     AccessibilityHelper.enabledManager(context)
                                 } == null) {
-                                delegate.btnCloseText.nextFocusDownId =
+                                fragment.btnCloseText.nextFocusDownId =
                                     R.id.banner_detail_down_focus_redirector
-                                delegate.bannerClose.nextFocusDownId =
+                                fragment.bannerClose.nextFocusDownId =
                                     R.id.banner_detail_down_focus_redirector
-                                delegate.btnCloseText.nextFocusForwardId =
+                                fragment.btnCloseText.nextFocusForwardId =
                                     R.id.banner_detail_down_focus_redirector
-                                delegate.bannerClose.nextFocusForwardId =
+                                fragment.bannerClose.nextFocusForwardId =
                                     R.id.banner_detail_down_focus_redirector
-                            } else if (clickAllowed && !isQrCodeVisible()) {
+                            } else if (isAccessibilityEnabled && !isQrCodeVisible()) {
                                 val closeButtonFocusTarget =
                                     R.id.banner_detail_down_focus_redirector
 
-                                delegate.closeIconText.nextFocusDownId =
+                                fragment.closeIconText.nextFocusDownId =
                                     closeButtonFocusTarget
-                                delegate.btnCloseText.nextFocusDownId = closeButtonFocusTarget
-                                delegate.bannerClose.nextFocusDownId = closeButtonFocusTarget
-                                delegate.btnCloseText.nextFocusForwardId = closeButtonFocusTarget
-                                delegate.bannerClose.nextFocusForwardId = closeButtonFocusTarget
-                                delegate.closeIconText.nextFocusForwardId = closeButtonFocusTarget
+                                fragment.btnCloseText.nextFocusDownId = closeButtonFocusTarget
+                                fragment.bannerClose.nextFocusDownId = closeButtonFocusTarget
+                                fragment.btnCloseText.nextFocusForwardId = closeButtonFocusTarget
+                                fragment.bannerClose.nextFocusForwardId = closeButtonFocusTarget
+                                fragment.closeIconText.nextFocusForwardId = closeButtonFocusTarget
                             }
 
                             // With accessibility and a visible QR layout, moving down from the QR
                             // layout returns to the last focused button through the redirector.
-                            if (clickAllowed && isQrCodeVisible()) {
+                            if (isAccessibilityEnabled && isQrCodeVisible()) {
                                 qrCodeLyt.nextFocusDownId =
                                     R.id.banner_detail_down_focus_redirector
                             }
@@ -1434,8 +1434,8 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                     3,
                     "Banner content is not scrollable, setting focus to button layout $closeFocusable"
                 )
-                delegate.nestedScrollView.isFocusable = false
-                delegate.nestedScrollView.isFocusableInTouchMode = false
+                fragment.nestedScrollView.isFocusable = false
+                fragment.nestedScrollView.isFocusableInTouchMode = false
                 return
             }
             // Leaves the scroll pane's focusability as the layout set it when only the close
@@ -1444,11 +1444,11 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                 return
             }
             // transverse text
-            delegate.nestedScrollView.isFocusable = true
-            delegate.nestedScrollView.isFocusableInTouchMode = true
+            fragment.nestedScrollView.isFocusable = true
+            fragment.nestedScrollView.isFocusableInTouchMode = true
             // From here on, every detail view is focusable and records itself as the re-entry
             // point when focused.
-            delegate.setOnFocusChangeListenerForViews(delegate.focusableViews)
+            fragment.setOnFocusChangeListenerForViews(fragment.focusableViews)
         }
     }
 

@@ -204,10 +204,10 @@ class CmpDataSaver(ctx: Context) {
         saveConsentStatus(consentApiResponse, true)
         // Save the consent given location
         if (context != null) {
-            val fLocationHandler = GeolocationDataHandler(context)
+            val locationHandler = GeolocationDataHandler(context)
             // Nothing is written when no location is available.
-            fLocationHandler.getLocation(2)?.let {
-                fLocationHandler.saveLocation(it.country, 3, it.state)
+            locationHandler.getLocation(2)?.let {
+                locationHandler.saveLocation(it.country, 3, it.state)
                 OTLogger.log("GLDataHandler", Log.INFO, "Consent given location saved as country:${it.country} state:${it.state}")
             }
         }
@@ -663,13 +663,10 @@ class CmpDataSaver(ctx: Context) {
         }
 
         // Update the consent status when the limit ad tracking setting requires it
-        val advertisingClient = AdvertisingIdClient.getAdvertisingIdInfo(context)
-        val isOptOut = advertisingClient.isLimitAdTrackingEnabled
+        val isOptOut = AdvertisingIdClient.getAdvertisingIdInfo(context).isLimitAdTrackingEnabled
 
-        val preference = GoogleAdsConsentPreferences(context)
-        val isUpdate = preference.shouldUpdateConsent(isOptOut)
-        if (isUpdate) {
-            val s = if (isOptOut) "Confirmed" else "Opted Out"
+        if (GoogleAdsConsentPreferences(context).shouldUpdateConsent(isOptOut)) {
+            val status = if (isOptOut) "Confirmed" else "Opted Out"
             val interactionType = when (isOptOut) {
                 true -> "Google Ads - Confirm"
                 false -> "Google Ads - OptOut"
@@ -677,7 +674,7 @@ class CmpDataSaver(ctx: Context) {
             OTLogger.log(
                 TAG,
                 Log.DEBUG,
-                "Google Ad consent status updated: $s, Interaction Type: $interactionType, Environment: ${CmpSettings.environment}"
+                "Google Ad consent status updated: $status, Interaction Type: $interactionType, Environment: ${CmpSettings.environment}"
             )
             ConsentApiHandler(context).sendConsent(interactionType, CmpSettings.environment, false, false)
         }
@@ -720,8 +717,7 @@ class CmpDataSaver(ctx: Context) {
             // run before the response is parsed; JSONObject throws JSONException on empty or
             // malformed input.
             val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
-            val sessionMethodUpdater = GppSessionUpdater(context)
-            sessionMethodUpdater.update()
+            GppSessionUpdater(context).update()
             IabPreferencesHelper.getInstance(true).resetIabData(context)
 
             val defaultPrefs = PreferenceManager.getDefaultSharedPreferences(context)
@@ -831,9 +827,9 @@ class CmpDataSaver(ctx: Context) {
             // number too large for Int, is not stored.
             val keysSet = mutableListOf<String>()
             if (storageKeys != null) {
-                val it = storageKeys.keys()
-                while (it.hasNext()) {
-                    val key = it.next()
+                val keyIterator = storageKeys.keys()
+                while (keyIterator.hasNext()) {
+                    val key = keyIterator.next()
                     if (key.startsWith("IAB")) {
                         keysSet.add(key)
                     }
@@ -1027,9 +1023,7 @@ class CmpDataSaver(ctx: Context) {
                         numericChars.append(char)
                     }
                 }
-                val numericString = numericChars.toString()
-
-                vendorCountMap.put(category.optString("groupId"), numericString)
+                vendorCountMap.put(category.optString("groupId"), numericChars.toString())
             }
         }
 
@@ -1066,9 +1060,7 @@ class CmpDataSaver(ctx: Context) {
                     for (i in 0 until finalCookies.length()) {
                         val cookie = finalCookies.optJSONObject(i)
                         if (cookie != null && cookie.has("name") && cookie.has("sdkId")) {
-                            val sdkName = cookie.optString("sdkId")
-                            val cookieName = cookie.optString("name")
-                            sdkVsLinkedSdks.put(sdkName, cookieName)
+                            sdkVsLinkedSdks.put(cookie.optString("sdkId"), cookie.optString("name"))
                             if (cookie.has("toggleStatus") && cookie.getInt("toggleStatus") == 2) {
                                 alwaysActiveSdks.put(cookie.optString("sdkId"), 2)
                             }

@@ -44,7 +44,7 @@ object CmpSettings {
     fun isOfflineDataEnabled(ctx: Context?): Boolean = preferences(ctx!!).getBoolean("OTT_LOAD_OFFLINE_DATA", false)
 
     @JvmStatic
-    fun setUxDelivery(v: Int, ctx: Context) {
-        preferences(ctx).edit().putInt(UX_DELIVERY, v).apply()
+    fun setUxDelivery(uxDelivery: Int, ctx: Context) {
+        preferences(ctx).edit().putInt(UX_DELIVERY, uxDelivery).apply()
     }
 }

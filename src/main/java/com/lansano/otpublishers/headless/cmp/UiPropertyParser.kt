@@ -49,14 +49,13 @@ class UiPropertyParser(@JvmField val themeMode: Int, @JvmField val context: Cont
      */
     fun parseAlwaysActiveLabel(alwaysActiveData: JSONObject): LabelProperty {
         val alwaysActiveDataObj = alwaysActiveData.getJSONObject("alwaysActiveLabel")
-        val property = LabelProperty().also {
+        return LabelProperty().also {
             it.isVisible = "true"
             it.text = alwaysActiveDataObj.getString("text")
             it.textColor = dataParserUtils.getColor(alwaysActiveDataObj.getString("color"), themeMode,
                 alwaysActiveDataObj.getString("colorDark"))
             it.font.fontSize = alwaysActiveDataObj.getString("fontSize")
         }
-        return property
     }
 
     fun parseCloseButton(buttonData: JSONObject): ButtonGroupProperty{
@@ -115,12 +114,11 @@ class UiPropertyParser(@JvmField val themeMode: Int, @JvmField val context: Cont
     }
 
     fun parseBackButton(backBtnData: JSONObject) : ImageButtonProperty {
-        val backBtn = ImageButtonProperty().also {
+        return ImageButtonProperty().also {
             it.color = dataParserUtils.getColor(backBtnData.optString("color"),themeMode,
                 backBtnData.optString("colorDark"))
             it.voiceOverText = backBtnData.optString("backBtnVoiceOverText")
         }
-        return backBtn
     }
     /**
      * Text colour, alignment and font size are required, and getString throws JSONException on a
@@ -456,8 +454,7 @@ class UiPropertyParser(@JvmField val themeMode: Int, @JvmField val context: Cont
                             dsIdTitleObj.optString("copyButtonVoiceOverLabel")
 
                         //read the stored consent timestamp from shared preferences and set the value dynamically
-                        val sharedPreferences = OTSharedPreference(context, ".OT_CMP_DEFAULT_USER")
-                        val timestampFromSp: Long = CmpPreferences.Timestamp.readTimestamp(sharedPreferences)
+                        val timestampFromSp: Long = CmpPreferences.Timestamp.readTimestamp(OTSharedPreference(context, ".OT_CMP_DEFAULT_USER"))
                         // A stored value of 0 means no consent timestamp was ever written, so the
                         // configured "not yet consented" text is shown instead of a date.
                         val timestampText = if (timestampFromSp != 0L) {
@@ -853,13 +850,13 @@ class UiPropertyParser(@JvmField val themeMode: Int, @JvmField val context: Cont
             // The !! is safe only because isMultiProfile stays true solely in the two branches
             // above, and each assigns the preferences that this when selects under the same
             // isCmpEnabled test.
-            val profileSdkPrefNames: SharedPreferences = when {
+            val profileLevelPreferences: SharedPreferences = when {
                 CmpSettings.isCmpEnabled && isMultiProfile -> multiProfilePreferences!!
                 isMultiProfile -> userProfilePreferences!!
                 else -> sharedPreference
             }
 
-            val ucpPurposeDataResponse = profileSdkPrefNames.getString("OT_CMP_UCP_DATA", "")
+            val ucpPurposeDataResponse = profileLevelPreferences.getString("OT_CMP_UCP_DATA", "")
 
             if (!ucpPurposeDataResponse.isNullOrEmpty()) {
                 // A stored string that is not valid JSON throws JSONException here. An empty or

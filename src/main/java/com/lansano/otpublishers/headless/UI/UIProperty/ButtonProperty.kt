@@ -16,8 +16,8 @@ class ButtonProperty {
     var focusBorderColor: String? = null
     var resolvedFocusColor = ""
 
-    fun updateVisibility(v: Int) {
-        visibility = v
+    fun updateVisibility(newVisibility: Int) {
+        visibility = newVisibility
     }
 
     /** The focused button's colour: the focus colour, else the focus border colour. */

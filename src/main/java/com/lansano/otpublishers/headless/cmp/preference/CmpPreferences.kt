@@ -8,8 +8,8 @@ class CmpPreferences {
     object Timestamp {
         /** When consent was last given (OT_CMP_LAST_CONSENTED_DATE, an ISO-8601 instant) in ms; 0 for never. */
         @JvmStatic
-        fun readTimestamp(p: OTSharedPreference): Long = try {
-            Instant.parse(p.sharedPreferences.getString("OT_CMP_LAST_CONSENTED_DATE", null).orEmpty()).toEpochMilli()
+        fun readTimestamp(preferences: OTSharedPreference): Long = try {
+            Instant.parse(preferences.sharedPreferences.getString("OT_CMP_LAST_CONSENTED_DATE", null).orEmpty()).toEpochMilli()
         } catch (e: DateTimeParseException) {
             0L
         }

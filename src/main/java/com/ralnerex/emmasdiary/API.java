@@ -39,7 +39,7 @@ public class API {
     public static class Result {
         public boolean error;
         /** The body of the answer. */
-        public String str;
+        public String body;
         public String errorMsg;
     }
 
@@ -86,7 +86,7 @@ public class API {
             public void onResponse(Call call, Response response) throws IOException {
                 Result res = new Result();
                 if (response.isSuccessful()) {
-                    res.str = response.body().string();
+                    res.body = response.body().string();
                 } else {
                     res.error = true;
                     String message = ErrorMessageKt.getErrorMessage(response.body());

@@ -60,7 +60,7 @@ class StateTest {
         var result: API.Result? = null
         API.call(API.getArticles, body) { result = it }
         waitUntil { result != null }
-        val articles = API.getListFromJson(result!!.str, "articles", com.ralnerex.emmasdiary.models.Article::class.java)
+        val articles = API.getListFromJson(result!!.body, "articles", com.ralnerex.emmasdiary.models.Article::class.java)
         assertEquals(listOf("2001", "2002"), articles.map { it.articleID })
 
         StandIn.backend.failNext("apparticles.asmx/getarticles", 500, "Server busy")

@@ -530,9 +530,8 @@ class MyShoppingList : AppCompatActivity(R.layout.activity_my_shopping_list), Sh
         }
 
         //Unsorted item lists
-        val savedList = listToDos
         val gson = Gson()
-        var jsonItemLists = gson.toJson(savedList)
+        var jsonItemLists = gson.toJson(listToDos)
         EmmasDiaryApplication.sharedPrefs.todo = jsonItemLists
     }
 
@@ -540,7 +539,7 @@ class MyShoppingList : AppCompatActivity(R.layout.activity_my_shopping_list), Sh
      * Rebuilds the stored form of every item passed in, and addToDoList decides whether it is
      * merged into an existing account or added as a new one. A null list stores nothing.
      */
-    override fun openCategory(categories: List<ShoppingListItems>?) {
+    override fun onItemsTicked(categories: List<ShoppingListItems>?) {
         if (categories == null) {
             return
         }

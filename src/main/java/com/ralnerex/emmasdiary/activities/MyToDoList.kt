@@ -79,8 +79,7 @@ class MyToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterListener 
             if (from!!.contains("journal")) {
                 if (from!!.contains("/")) {
                     val i = from!!.indexOf("/")
-                    val s = from!!.substring(i + 1)
-                    week = s
+                    week = from!!.substring(i + 1)
                     sourceType = SourceType.JOURNAL
                 }
             } else if (from == "my-club") {
@@ -257,7 +256,7 @@ class MyToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterListener 
         }
         val sortContainer = findViewById<LinearLayout>(R.id.sortContainer)
         addAccordionSubCheckbox(
-            sortContainer as ViewGroup,
+            sortContainer,
             getString(R.string.show_todo),
             getString(R.string.todo)
         ) {
@@ -378,7 +377,7 @@ class MyToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterListener 
         }
     }
 
-    override fun openCategory(toDoList: ParentingInterval.ToDoList) {
+    override fun onSuggestionChosen(toDoList: ParentingInterval.ToDoList) {
         //not needed here
     }
 

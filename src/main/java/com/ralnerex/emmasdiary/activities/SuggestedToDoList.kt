@@ -75,9 +75,8 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
          * address, replacing any earlier value. It throws if Shared.getUser() is null.
          */
         fun addToDoList(accountToDos: UserItemList) {
-            val sharedPref =
+            val editor =
                 EmmasDiaryApplication.sharedPrefs.prefs.edit()
-            val editor = sharedPref
             val gson = Gson()
             val json = gson.toJson(accountToDos)
 
@@ -279,7 +278,7 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
      * which also makes it first. If no email is stored, the secure-store username is used and the
      * list starts empty. The whole list is then written back.
      */
-    private fun getToDoList(toDoList: ParentingInterval.ToDoList) {
+    private fun addSuggestedItem(toDoList: ParentingInterval.ToDoList) {
         val userToDo = UserItemList()
         val accounts = getToDoListAccounts()
 
@@ -332,8 +331,8 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
     /**
      * Adapter callback for tapping a suggestion. A null item is ignored.
      */
-    override fun openCategory(toDoList: ParentingInterval.ToDoList?) {
-        toDoList?.let { getToDoList(it) }
+    override fun onSuggestionChosen(toDoList: ParentingInterval.ToDoList?) {
+        toDoList?.let { addSuggestedItem(it) }
     }
 
     override fun changeMyList(toDoList: List<UserItemList.ToDoList>?) {}
@@ -425,10 +424,10 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
     }
 
     inner class ChoiceOnClickListener : AdapterView.OnItemClickListener {
-        override fun onItemClick(arg0: AdapterView<*>?, v: View, arg2: Int, arg3: Long) {
+        override fun onItemClick(parent: AdapterView<*>?, v: View, position: Int, id: Long) {
             popupChoice!!.dismiss()
             // Row 0 is the pregnancy-week choice. Any other row opens the baby-age list.
-            if (arg2 == 0) {
+            if (position == 0) {
                 popupPre!!.showAsDropDown(weekDropdown, -5, 0)
             } else {
                 popupPost!!.showAsDropDown(weekDropdown, -5, 0)
@@ -437,14 +436,13 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
     }
 
     inner class PreOnClickListener : AdapterView.OnItemClickListener {
-        override fun onItemClick(arg0: AdapterView<*>?, v: View, arg2: Int, arg3: Long) {
+        override fun onItemClick(parent: AdapterView<*>?, v: View, position: Int, id: Long) {
             popupPre!!.dismiss()
             // The tapped position indexes Shared.weekCodes directly, so Shared.weekCodeNames,
             // which fills this popup, must keep the same order and length as Shared.weekCodes.
-            val shouldSetWeek = Shared.weekCodes[arg2]
             // setWeek starts the reload before the header and status bar change.
-            this@SuggestedToDoList.setWeek(shouldSetWeek)
-            selectedWeek = Shared.weekCodes[arg2]
+            this@SuggestedToDoList.setWeek(Shared.weekCodes[position])
+            selectedWeek = Shared.weekCodes[position]
 
             header!!.setWeek(selectedWeek)
             // Pink is used for pregnancy weeks and purple otherwise, matching onCreate.
@@ -478,14 +476,13 @@ class SuggestedToDoList : AppCompatActivity(), ToDoListAdapter.ToDoListAdapterLi
     }
 
     inner class PostOnClickListener : AdapterView.OnItemClickListener {
-        override fun onItemClick(arg0: AdapterView<*>?, v: View, arg2: Int, arg3: Long) {
+        override fun onItemClick(parent: AdapterView<*>?, v: View, position: Int, id: Long) {
             popupPost!!.dismiss()
             // The tapped position indexes Shared.postWeekCodes directly, so
             // Shared.postWeekCodeNames must keep the same order and length as
             // Shared.postWeekCodes.
-            val shouldSetWeek = Shared.postWeekCodes[arg2]
-            this@SuggestedToDoList.setWeek(shouldSetWeek)
-            selectedWeek = Shared.postWeekCodes[arg2]
+            this@SuggestedToDoList.setWeek(Shared.postWeekCodes[position])
+            selectedWeek = Shared.postWeekCodes[position]
 
             header!!.setWeek(selectedWeek)
             val color =

@@ -163,7 +163,7 @@ public class WeeklyJournalActivity extends AppCompatActivity {
             public void onClick(View v) {
                 modal.showWebView();
                 API.getHtml(getBaseContext(), "https://www.journal-app.example/contact-legal/terms-and-conditions", res -> {
-                    Document parse = Jsoup.parse(res.str);
+                    Document parse = Jsoup.parse(res.body);
                     Elements related = parse.select("#related-links");
                     String image = parse.select(".box-headingarticle").toString();
                     image = image + related.toString();
@@ -391,7 +391,7 @@ public class WeeklyJournalActivity extends AppCompatActivity {
             API.call(API.getJournal, jsonBody, res -> {
                 if (!res.error) {
                     Gson gson = new Gson();
-                    JsonArray jsonArticles = JsonParser.parseString(res.str).getAsJsonObject().getAsJsonArray("pregnancyDiaryData");
+                    JsonArray jsonArticles = JsonParser.parseString(res.body).getAsJsonObject().getAsJsonArray("pregnancyDiaryData");
                     if (jsonArticles.size() > 0) {
                         try {
                             ParentingJournalEntry pregnancyJournal = gson.fromJson(jsonArticles.get(0).toString(), ParentingJournalEntry.class);
@@ -427,7 +427,7 @@ public class WeeklyJournalActivity extends AppCompatActivity {
         API.call(API.parentingIntervals, jsonBody, res -> {
             if (!res.error) {
                 Gson gson = new Gson();
-                JsonArray jsonArticles = JsonParser.parseString(res.str).getAsJsonObject().getAsJsonArray("parentingIntervals");
+                JsonArray jsonArticles = JsonParser.parseString(res.body).getAsJsonObject().getAsJsonArray("parentingIntervals");
                 if (jsonArticles.size() > 0) {
                     try {
                         ParentingInterval week = gson.fromJson(jsonArticles.get(0).toString(), ParentingInterval.class);
@@ -456,7 +456,7 @@ public class WeeklyJournalActivity extends AppCompatActivity {
 
         API.call(API.getArticles, articleJson, res -> {
             if (!res.error) {
-                List<Article> bannerArticles = API.getListFromJson(res.str, "articles", Article.class);
+                List<Article> bannerArticles = API.getListFromJson(res.body, "articles", Article.class);
                 applyArticles(bannerArticles);
             }
         });

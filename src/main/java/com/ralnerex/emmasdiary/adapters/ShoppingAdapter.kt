@@ -33,7 +33,7 @@ class ShoppingAdapter(
 
     interface ShoppingAdapterListener {
         /** The items whose tick changed, with their new `checked`. */
-        fun openCategory(categories: List<ShoppingListItems>?)
+        fun onItemsTicked(categories: List<ShoppingListItems>?)
 
         fun countChange()
     }
@@ -95,7 +95,7 @@ class ShoppingAdapter(
 
     private fun tick(item: ShoppingListItems) {
         item.checked = if (item.checked == 1) 0 else 1
-        listener.openCategory(listOf(item))
+        listener.onItemsTicked(listOf(item))
         listener.countChange()
         filterItems(filterName)
     }

@@ -23,12 +23,12 @@ import java.util.List;
  * The rows of the to-do screens. On the user's own list (isMyList) a row can be ticked, unticked,
  * deleted and dragged by its handle, and only the rows of the current filter are shown; the full
  * list is handed back through changeMyList after each change. On the suggestions a tap reports
- * the suggestion through openCategory and takes it off the list.
+ * the suggestion through onSuggestionChosen and takes it off the list.
  */
 public class ToDoListAdapter extends RecyclerView.Adapter<ToDoListAdapter.ViewHolder> {
 
     public interface ToDoListAdapterListener {
-        void openCategory(ParentingInterval.ToDoList toDoList);
+        void onSuggestionChosen(ParentingInterval.ToDoList toDoList);
 
         void changeMyList(List<UserItemList.ToDoList> toDoList);
     }
@@ -111,7 +111,7 @@ public class ToDoListAdapter extends RecyclerView.Adapter<ToDoListAdapter.ViewHo
             row.getRoot().setOnClickListener(v -> {
                 suggestions.remove(suggestion);
                 notifyDataSetChanged();
-                listener.openCategory(suggestion);
+                listener.onSuggestionChosen(suggestion);
             });
             return;
         }

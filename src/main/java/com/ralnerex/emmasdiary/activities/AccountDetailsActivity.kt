@@ -182,15 +182,8 @@ class AccountDetailsActivity : AppCompatActivity() {
                         user.password = AES.encrypt(newPasswordEntry)
                         user.deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)
                         user.deviceType = "android"
-                        // The request copy keeps every field except the sixth, which is cleared
-                        val userRequest = user.copy(
-                            user.component1(),
-                            user.component2(),
-                            user.component3(),
-                            user.component4(),
-                            user.component5(),
-                            null
-                        )
+                        // The request copy keeps every field except the email address, which is cleared
+                        val userRequest = user.copy(emailAddress = null)
 
                         lifecycleScope.launch {
                             try {

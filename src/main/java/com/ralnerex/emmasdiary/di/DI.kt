@@ -67,8 +67,8 @@ object DI {
             maintenanceService = domainModule.maintenanceService,
             appUpdateService = domainModule.appUpdateService,
             babyNameGameService = domainModule.babyNameGameService,
-            rNCryptor = domainModule.rNCryptor,
-            eDRemoteService = domainModule.edRemoteService,
+            rnCryptor = domainModule.rnCryptor,
+            edRemoteService = domainModule.edRemoteService,
             brazeService = domainModule.brazeService
         )
     }

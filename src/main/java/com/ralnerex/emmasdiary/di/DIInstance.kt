@@ -60,7 +60,7 @@ class DIInstance(
     val maintenanceService: MaintenanceService,
     val appUpdateService: AppUpdateService,
     val babyNameGameService: BabyNameGameService,
-    val rNCryptor: RNCryptor,
-    val eDRemoteService: EdRemoteService,
+    val rnCryptor: RNCryptor,
+    val edRemoteService: EdRemoteService,
     val brazeService: BrazeService,
 )

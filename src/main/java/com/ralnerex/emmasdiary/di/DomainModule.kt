@@ -158,7 +158,7 @@ class DomainModule(
         AppUpdateService(
             remoteConfigService,
         )
-    val rNCryptor =
+    val rnCryptor =
         RNCryptor()
     val parentSquadService =
         ParentSquadService(

@@ -215,10 +215,10 @@ class RegistrationStep2Fragment : Fragment() {
         popup = PopupWindow(context)
 
 
-        var view1 = RecyclerView(requireContext())
-        view1.layoutManager = LinearLayoutManager(context)
+        var popupList = RecyclerView(requireContext())
+        popupList.layoutManager = LinearLayoutManager(context)
 
-        view1.adapter = SpinnerRecyclerAdapter(requireContext(), numberOfChildrenList,ListOnClickListener())
+        popupList.adapter = SpinnerRecyclerAdapter(requireContext(), numberOfChildrenList,ListOnClickListener())
 
         // A fixed 400 px width. The drop-down offset in onResume centres on this value.
         popup!!.width = 400
@@ -226,7 +226,7 @@ class RegistrationStep2Fragment : Fragment() {
         popup!!.setBackgroundDrawable(resources.getDrawable(R.drawable.reg_text_input))
         // Focusable, so the popup's list takes the touches while it is shown.
         popup!!.isFocusable = true
-        popup!!.contentView = view1
+        popup!!.contentView = popupList
 
 
 
@@ -572,20 +572,20 @@ class RegistrationStep2Fragment : Fragment() {
             // The pattern matches the dd-MM-yyyy strings written to the date buttons.
             val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.ROOT)
             val date = String.format("%02d-%02d-%04d", day, month + 1, year)
-            val date1 = sdf.parse(date)
+            val birthDate = sdf.parse(date)
 
             // start of the day ten years ago
-            val lastYear = Date.from(LocalDate.now().minusYears(10).atStartOfDay().atZone(ZoneId.systemDefault()).toInstant())
+            val tenYearsAgo = Date.from(LocalDate.now().minusYears(10).atStartOfDay().atZone(ZoneId.systemDefault()).toInstant())
 
             val todayDate = Date.from(LocalDate.now().atStartOfDay().atZone(ZoneId.systemDefault()).toInstant())
 
-            if (date1.before(lastYear)) {
+            if (birthDate.before(tenYearsAgo)) {
                 Alerts.fragmentError(this, getString(R.string.child_over_10))
                 // Remembers that the over-ten message was shown. From then on, pickers opened from
                 // onItemClick get a minDate ten years back.
                 EmmasDiaryApplication.sharedPrefs.hasSeen10YearOldMessage = true
                 return false
-            } else if (date1.after(todayDate)) {
+            } else if (birthDate.after(todayDate)) {
                 Alerts.fragmentError(this, "Birth dates must be in the past")
                 return false
             } else {
@@ -669,17 +669,15 @@ class RegistrationStep2Fragment : Fragment() {
             val tv = view?.findViewById<TextView>(R.id.title)
 
 
-            val value1 = tv?.text.toString()
+            val countText = tv?.text.toString()
 
-            numChildrenButton?.setText(value1)
+            numChildrenButton?.setText(countText)
             numChildrenButton?.backgroundTintList = ContextCompat.getColorStateList(requireContext(),R.color.white)
 
             childrenView?.removeAllViews()
 
-            val number1 = value1.toInt()
-
             // The count is capped at 10.
-            val number = Math.min(number1, 10)
+            val number = Math.min(countText.toInt(), 10)
             numChildren = number
             // The fresh array drops dates picked under an earlier count unless savedForm holds
             // them.
@@ -688,7 +686,7 @@ class RegistrationStep2Fragment : Fragment() {
 
 
 
-            val tmp = arrayOfNulls<Boolean>(number)
+            val newDobsValid = arrayOfNulls<Boolean>(number)
 
             for (i in 0 until number) {
                 val button = Button(ContextThemeWrapper(context, R.style.ButtonLight))
@@ -714,7 +712,7 @@ class RegistrationStep2Fragment : Fragment() {
                     } else {
                         button.setText(savedForm!!.childrenDobs!![i])
                         childrenDobs!![i] = savedForm!!.childrenDobs!![i]
-                        tmp[i] = savedForm?.childDobsValid?.get(i)
+                        newDobsValid[i] = savedForm?.childDobsValid?.get(i)
 
                         button.backgroundTintList =   ContextCompat.getColorStateList(requireContext(),R.color.date_selection_bg)
                     }
@@ -724,7 +722,7 @@ class RegistrationStep2Fragment : Fragment() {
                     } else {
                         button.setText(savedForm!!.childrenDobs!![i])
                         childrenDobs!![i] = savedForm!!.childrenDobs!![i]
-                        tmp[i] = savedForm!!.childDobsValid?.get(i)
+                        newDobsValid[i] = savedForm!!.childDobsValid?.get(i)
                         button.backgroundTintList =  ContextCompat.getColorStateList(requireContext(),R.color.date_selection_bg)
                     }
                 }
@@ -743,9 +741,9 @@ class RegistrationStep2Fragment : Fragment() {
                     // earlier than ten years ago.
                     if (EmmasDiaryApplication.sharedPrefs.hasSeen10YearOldMessage) {
 
-                        val lastYear = Date.from(LocalDate.now().minusYears(10).atStartOfDay().atZone(ZoneId.systemDefault()).toInstant())
+                        val tenYearsAgo = Date.from(LocalDate.now().minusYears(10).atStartOfDay().atZone(ZoneId.systemDefault()).toInstant())
 
-                        date.datePicker.minDate = lastYear.time
+                        date.datePicker.minDate = tenYearsAgo.time
                     }
                     date.show()
                 }
@@ -757,7 +755,7 @@ class RegistrationStep2Fragment : Fragment() {
             }
             // Assigned after the loop. The buttons' listeners read childDobsValid only when
             // tapped, so they write into this array.
-            childDobsValid = tmp
+            childDobsValid = newDobsValid
             checkInputs()
             popup!!.dismiss()
         }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.urbanairship.AirshipConfigOptions;
 import com.urbanairship.Autopilot;
+import com.urbanairship.PrivacyManager;
 import com.urbanairship.UAirship;
 import com.urbanairship.location.AirshipLocationManager;
 
@@ -20,7 +21,7 @@ public class EmmaAutopilot extends Autopilot {
     public void onAirshipReady(@NonNull UAirship airship) {
 
         // Use the UAirship instance to configure the SDK
-        UAirship.shared().getPrivacyManager().enable(16);
+        UAirship.shared().getPrivacyManager().enable(PrivacyManager.FEATURE_ANALYTICS);
 
         AirshipListener airshipListener = new AirshipListener();
         airship.getChannel().addChannelListener(airshipListener);

@@ -64,8 +64,7 @@ class AirshipService(
         properties?.forEach {
             builder.addProperty(it.key, it.value)
         }
-        val event = builder.build()
-        return event
+        return builder.build()
     }
 
     private fun additionalEventName(

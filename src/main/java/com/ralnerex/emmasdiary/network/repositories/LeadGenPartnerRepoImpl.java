@@ -49,9 +49,8 @@ public class LeadGenPartnerRepoImpl implements LeadGenPartnerRepository {
 
     @Override
     public Single<LeadGenPartnerDetailsResponse> getLGPDetails() {
-        String accessToken = API.accessToken;
         return apiService.getLGPDetails(
-                new AuthTokenRequest(accessToken))
+                new AuthTokenRequest(API.accessToken))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 

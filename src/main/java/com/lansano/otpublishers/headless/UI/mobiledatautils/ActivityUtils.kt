@@ -1,5 +1,6 @@
 package com.lansano.otpublishers.headless.UI.mobiledatautils
 
+import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 
@@ -8,7 +9,7 @@ object ActivityUtils {
     @JvmStatic
     fun isActivityAvailable(act: FragmentActivity?, tag: String): Boolean {
         val available = act != null && !act.isFinishing && !act.isDestroyed
-        if (!available) OTLogger.log(tag, 5, "The activity is gone: $tag is not set up")
+        if (!available) OTLogger.log(tag, Log.WARN, "The activity is gone: $tag is not set up")
         return available
     }
 }

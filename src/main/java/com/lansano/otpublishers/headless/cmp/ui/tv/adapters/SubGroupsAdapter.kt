@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -125,7 +126,7 @@ class SubGroupsAdapter(
         } catch (e: JSONException) {
             // A malformed entry skips the remaining styling, but accessibility and key handling
             // are still set up below.
-            LogHelper.log(e, StringBuilder("Error while rendering subgroup "), LOG_TAG, 6)
+            LogHelper.log(e, StringBuilder("Error while rendering subgroup "), LOG_TAG, Log.ERROR)
         }
 
         configureAccessibility(holder)
@@ -311,7 +312,7 @@ class SubGroupsAdapter(
             }
             true
         } catch (e: Exception) {
-            LogHelper.log(e, StringBuilder("Error in navigating to subgroups : "), LOG_TAG, 6)
+            LogHelper.log(e, StringBuilder("Error in navigating to subgroups : "), LOG_TAG, Log.ERROR)
             false
         }
     }

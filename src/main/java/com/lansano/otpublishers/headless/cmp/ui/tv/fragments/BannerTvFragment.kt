@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Bundle
+import android.util.Log
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -210,7 +211,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                         "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER",
                         0
                     )
-                    OTLogger.log("OTCMP", 6, "OTT_DEFAULT_USER called with cmp flow, check the flow")
+                    OTLogger.log("OTCMP", Log.ERROR, "OTT_DEFAULT_USER called with cmp flow, check the flow")
                     val cmpFlow = CmpSettings.isCmpFlow
                     var multiProfileEnabled = false
                     var cmpProfilePreferences: SharedPreferences? = null
@@ -234,7 +235,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                             ) {
                                 val profileId =
                                     defaultUserPreferences.getString("OT_ACTIVE_PROFILE_ID", "")
-                                OTLogger.log("OTCMP", 3, "activeprofileId = $profileId")
+                                OTLogger.log("OTCMP", Log.DEBUG, "activeprofileId = $profileId")
                                 cmpProfilePreferences =
                                     MultiProfilePreferences(
                                         context, defaultUserPreferences, profileId
@@ -362,7 +363,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                             val isConnected =
                                 activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting
                             LogHelper.log(
-                                "isConnected = ", isConnected, "NWUtils", 4
+                                "isConnected = ", isConnected, "NWUtils", Log.INFO
                             )
                             // When the device is not connected, the logo falls back to pcLogo and
                             // URL loading is skipped. If NetworkUtils says no, the connectivity
@@ -388,7 +389,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                         } catch (e: MalformedURLException) {
                             OTLogger.log(
                                 "TV_BANNER",
-                                6,
+                                Log.ERROR,
                                 "Error while fetching Banner Logo using proxy" + e.message
                             )
                         }
@@ -497,7 +498,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                     "setQRCodeIfConfigured() : ",
                     e,
                     "TV_BANNER",
-                    6
+                    Log.ERROR
                 )
             }
             // focusedButtonId 0 means no saved focus: the first visible button, or else a close
@@ -791,7 +792,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                 exception,
                 StringBuilder("Error stopping accessibility reading: "),
                 "OTBannerTVFragment",
-                6
+                Log.ERROR
             )
         }
     }
@@ -815,12 +816,12 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             if (view.visibility == View.VISIBLE) {
                 OTLogger.log(
                     "pcTvDownFocusLockedView",
-                    3,
+                    Log.DEBUG,
                     "OTBannerTVFragment" + "Locking the Focus to the last visible item " + index
                 )
                 OTLogger.log(
                     "pcTvDownFocusLockedView",
-                    3,
+                    Log.DEBUG,
                     "OTBannerTVFragment" + "Locking the Focus to the last visible item " + view.javaClass.name
                 )
                 if (view is RecyclerView) {
@@ -832,7 +833,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                 }
                 OTLogger.log(
                     "pcTvDownFocusLockedView",
-                    3,
+                    Log.DEBUG,
                     "OTBannerTVFragmentLocked the Focus to the last visible item confirmed , view : " + view.javaClass.name
                 )
                 if (buttonsAtBottom) {
@@ -853,12 +854,12 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             if (view.visibility == View.VISIBLE) {
                 OTLogger.log(
                     "pcTvDownFocusLockedView",
-                    3,
+                    Log.DEBUG,
                     "OTBannerTVFragment" + "Checking the first visible item " + index
                 )
                 OTLogger.log(
                     "pcTvDownFocusLockedView",
-                    3,
+                    Log.DEBUG,
                     "OTBannerTVFragment" + "Checking the first visible item " + view.javaClass.name
                 )
                 if (view is TextView) {
@@ -868,7 +869,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
                     }
                     OTLogger.log(
                         "pcTvDownFocusLockedView",
-                        3,
+                        Log.DEBUG,
                         "OTBannerTVFragment" + "First visible view , view : " + view.javaClass.name
                     )
                     firstFocusedDetailViewItem = view
@@ -969,7 +970,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
         if (hasFocus) {
             OTLogger.log(
                 "OTBannerTVFragment",
-                3,
+                Log.DEBUG,
                 "Forwarding focus from Banner detail page."
             )
             focusButton(lastFocusedButton)
@@ -984,7 +985,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
         if (hasFocus) {
             OTLogger.log(
                 "OTBannerTVFragment",
-                3,
+                Log.DEBUG,
                 "Forwarding focus to right side of banner view."
             )
             val isAccessibilityEnabled = (activity != null && accessibilityHelper?.let {
@@ -1017,7 +1018,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
         if (hasFocus) {
             OTLogger.log(
                 "OTBannerTVFragment",
-                3,
+                Log.DEBUG,
                 "Moving focus from outside the button view"
             )
             if (buttonsAtBottom) {
@@ -1431,7 +1432,7 @@ class BannerTvFragment : Fragment(), View.OnKeyListener, View.OnFocusChangeListe
             if (!closeFocusable && !isScrollable && !hrefInContent) {
                 OTLogger.log(
                     "OTTVBanner",
-                    3,
+                    Log.DEBUG,
                     "Banner content is not scrollable, setting focus to button layout $closeFocusable"
                 )
                 fragment.nestedScrollView.isFocusable = false

@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.util.Log
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -341,7 +342,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
                 e,
                 StringBuilder("json exception on vendor count calculation"),
                 TAG_CMP,
-                6
+                Log.ERROR
             )
         }
 
@@ -989,7 +990,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
 
         OTLogger.log(
             TAG_UI_EVENTS,
-            6,
+            Log.ERROR,
             ERROR_LISTENER_NULL
         )
 
@@ -1011,7 +1012,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
                     e,
                     StringBuilder("error while updating subgroup LI status on TV, err : "),
                     TAG_CMP,
-                    6
+                    Log.ERROR
                 )
             }
         } else if (!groupDetails!!.has("children") && !CommonUtils.isNullOrEmpty(groupDetails!!.optString("parent"))) {
@@ -1030,7 +1031,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
                         e,
                         StringBuilder("error while updating parent LI status on TV, err: "),
                         TAG_CMP,
-                        6
+                        Log.ERROR
                     )
                 }
             }
@@ -1050,7 +1051,7 @@ class SubGroupDetailFragment : BottomSheetDialogFragment(),
         val pid = groupDetails!!.optString("groupId")
         OTLogger.log(
             TAG_UI_EVENTS,
-            6,
+            Log.ERROR,
             ERROR_LISTENER_NULL
         )
         sdk!!.updatePurposeConsent(pid, isConsentOn)
